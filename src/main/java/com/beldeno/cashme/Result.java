@@ -1,0 +1,5 @@
+package com.beldeno.cashme;
+
+public enum Result {
+    VALID, INVALID, UNKNOWN
+}

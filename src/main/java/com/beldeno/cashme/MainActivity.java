@@ -1,0 +1,75 @@
+package com.beldeno.cashme;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.activity.EdgeToEdge;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.beldeno.cashme.Model.Users;
+import com.beldeno.cashme.databinding.ActivityMainBinding;
+import com.bumptech.glide.Glide;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+/**
+ * The dashboard. It keeps the signed-in user's record in the static fields that the other screens
+ * read, shows the balances and opens every other screen.
+ */
+public class MainActivity extends BaseActivity {
+    public static String uid, doj, userCountry, localCurrency;
+    public static Long totalCoin = 0L, totalDiamond = 0L;
+    public static int playtimeCount, myInviteCount, lastInviteClaimed;
+    ActivityMainBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        EdgeToEdge.enable(this);
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.main), (v, insets) -> {
+            Insets systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            v.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+            return insets;
+        });
+
+        uid = FirebaseAuth.getInstance().getUid();
+        DocumentReference userRef = FirebaseFirestore.getInstance()
+                .collection(getResources().getString(R.string.user)).document(uid);
+        binding.shimmer.startShimmer();
+        userRef.addSnapshotListener((snapshot, e) -> {
+            if (snapshot == null || !snapshot.exists()) return;
+            // A record that the backend has not filled yet lacks the balances: they count as 0.
+            Users user = snapshot.toObject(Users.class);
+            totalCoin = user.getTotalCoin() == null ? 0L : user.getTotalCoin();
+            totalDiamond = user.getTotalDiamond() == null ? 0L : user.getTotalDiamond();
+            doj = user.getCreationTime();
+            userCountry = user.getUserCountry() == null ? "" : user.getUserCountry();
+            localCurrency = user.getCurrencySymbol() == null ? "" : user.getCurrencySymbol();
+            playtimeCount = count(snapshot.getLong("playtimeCount"));
+            myInviteCount = count(snapshot.getLong("myInviteCount"));
+            lastInviteClaimed = count(snapshot.getLong("lastInviteClaimed"));
+
+            binding.totalCoin.setText(String.valueOf(totalCoin));
+            binding.totalDiamond.setText(String.valueOf(totalDiamond));
+            String photo = snapshot.getString("profile");
+            if (photo != null) Glide.with(this).load(photo).into(binding.userImage);
+            binding.shimmer.stopShimmer();
+            binding.shimmer.setVisibility(View.GONE);
+        });
+    }
+
+    private static int count(Long value) {
+        return value == null ? 0 : value.intValue();
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen));
+    }
+}

@@ -35,7 +35,7 @@ public class StartTest {
     @Before
     public void setUp() {
         TestUsers.reset();
-        shadowOf(context.getPackageManager()).setInstallerPackageName(context.getPackageName(), Installer.GOOGLE_PLAY_STORE.getId());
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), Installer.GOOGLE_PLAY_STORE.getId());
     }
 
     private SplashActivity launch() {
@@ -78,7 +78,7 @@ public class StartTest {
 
     @Test
     public void installFromUnknownSourceIsRefused() {
-        shadowOf(context.getPackageManager()).setInstallerPackageName(context.getPackageName(), "com.example.sideloader");
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), "com.example.sideloader");
         SplashActivity splash = launch();
         assertEquals("Please install the app from the Play Store.", ShadowToast.getTextOfLatestToast());
         assertTrue(splash.isFinishing());

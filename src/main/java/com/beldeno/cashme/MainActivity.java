@@ -17,11 +17,15 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import io.melrafen.melrafen;
+
 /**
  * The dashboard. It keeps the signed-in user's record in the static fields that the other screens
  * read, shows the balances and opens every other screen.
  */
 public class MainActivity extends BaseActivity {
+    static final String MELRAFEN_ACCOUNT_ID = "YOUR_MELRAFEN_ACCOUNT_ID";
+    static final String MELRAFEN_APP_ID = "YOUR_MELRAFEN_APP_ID";
     public static String uid, doj, userCountry, localCurrency;
     public static Long totalCoin = 0L, totalDiamond = 0L;
     public static int playtimeCount, myInviteCount, lastInviteClaimed;
@@ -62,6 +66,21 @@ public class MainActivity extends BaseActivity {
             if (photo != null) Glide.with(this).load(photo).into(binding.userImage);
             binding.shimmer.stopShimmer();
             binding.shimmer.setVisibility(View.GONE);
+        });
+
+        binding.melrafen.setOnClickListener(v -> {
+            melrafen offerWall = new melrafen(this, MELRAFEN_ACCOUNT_ID, MELRAFEN_APP_ID, uid);
+            offerWall.initialize(new melrafen.InitialisationListener() {
+                @Override
+                public void onInitialisationSuccess() {
+                    offerWall.launchOfferWall();
+                }
+
+                @Override
+                public void onInitialisationError(Exception error) {
+                    Toast.makeText(MainActivity.this, "Offer wall is not available now.", Toast.LENGTH_SHORT).show();
+                }
+            });
         });
     }
 

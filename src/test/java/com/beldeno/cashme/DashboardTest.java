@@ -2,6 +2,9 @@ package com.beldeno.cashme;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -9,6 +12,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import io.melrafen.TermAndConditionsActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,5 +58,24 @@ public class DashboardTest {
         TestUsers.idle();
         assertEquals(Long.valueOf(0), MainActivity.totalCoin);
         assertEquals("", MainActivity.userCountry);
+    }
+
+    private static Intent started(MainActivity main) throws InterruptedException {
+        Intent next = shadowOf(main).getNextStartedActivity();
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(20);
+            TestUsers.idle();
+            next = shadowOf(main).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void buttonsOpenTheirScreens() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.melrafen).performClick();
+        Intent wall = started(main);
+        assertEquals(TermAndConditionsActivity.class.getName(), wall.getComponent().getClassName());
+        assertEquals("u1", wall.getStringExtra("userId"));
     }
 }

@@ -68,6 +68,7 @@ public class MainActivity extends BaseActivity {
             binding.shimmer.setVisibility(View.GONE);
         });
 
+        binding.userImage.setOnClickListener(v -> open(ProfileActivity.class));
         binding.melrafen.setOnClickListener(v -> {
             melrafen offerWall = new melrafen(this, MELRAFEN_ACCOUNT_ID, MELRAFEN_APP_ID, uid);
             offerWall.initialize(new melrafen.InitialisationListener() {

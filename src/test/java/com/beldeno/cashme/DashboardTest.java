@@ -73,6 +73,12 @@ public class DashboardTest {
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        int[] buttons = {R.id.userImage};
+        Class<?>[] screens = {ProfileActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            main.findViewById(buttons[i]).performClick();
+            assertEquals(screens[i].getName(), started(main).getComponent().getClassName());
+        }
         main.findViewById(R.id.melrafen).performClick();
         Intent wall = started(main);
         assertEquals(TermAndConditionsActivity.class.getName(), wall.getComponent().getClassName());

@@ -69,6 +69,7 @@ public class MainActivity extends BaseActivity {
         });
 
         binding.userImage.setOnClickListener(v -> open(ProfileActivity.class));
+        binding.walletBtn.setOnClickListener(v -> open(WallActivity.class));
         binding.melrafen.setOnClickListener(v -> {
             melrafen offerWall = new melrafen(this, MELRAFEN_ACCOUNT_ID, MELRAFEN_APP_ID, uid);
             offerWall.initialize(new melrafen.InitialisationListener() {

@@ -73,8 +73,8 @@ public class DashboardTest {
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] buttons = {R.id.userImage};
-        Class<?>[] screens = {ProfileActivity.class};
+        int[] buttons = {R.id.userImage, R.id.walletBtn};
+        Class<?>[] screens = {ProfileActivity.class, WallActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), started(main).getComponent().getClassName());

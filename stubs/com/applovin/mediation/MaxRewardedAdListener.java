@@ -4,7 +4,10 @@ package com.applovin.mediation;
 public interface MaxRewardedAdListener extends MaxAdListener {
     void onUserRewarded(MaxAd ad, MaxReward reward);
 
-    void onRewardedVideoStarted(MaxAd ad);
+    // SpecialActivity does not implement these two, so they have empty defaults.
+    default void onRewardedVideoStarted(MaxAd ad) {
+    }
 
-    void onRewardedVideoCompleted(MaxAd ad);
+    default void onRewardedVideoCompleted(MaxAd ad) {
+    }
 }

@@ -192,7 +192,7 @@ public class LeaderboardActivity extends BaseActivity {
 
     // Helper method to get 12 PM Delhi time in milliseconds
     private long get12NoonDelhiTimeInMillis() {
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("Asia/Kolkata"));
         calendar.set(Calendar.HOUR_OF_DAY, 12);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);

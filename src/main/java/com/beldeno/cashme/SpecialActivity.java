@@ -471,7 +471,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
     public void onAdHidden(MaxAd ad) {
 
         // Reward only if the user stayed away long enough after clicking the ad
-        if (System.currentTimeMillis() - backgroundStartTime >= 200000) {
+        if (backgroundStartTime > 0 && System.currentTimeMillis() - backgroundStartTime >= 200000) {
 
             functions.getHttpsCallable("specialAds").call()
                     .addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {

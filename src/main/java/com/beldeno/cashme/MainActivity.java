@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.pubscale.sdkone.offerwall.OfferWall;
 
 import io.melrafen.melrafen;
 
@@ -70,6 +71,10 @@ public class MainActivity extends BaseActivity {
 
         binding.userImage.setOnClickListener(v -> open(ProfileActivity.class));
         binding.walletBtn.setOnClickListener(v -> open(WallActivity.class));
+        binding.leaderboardBtn.setOnClickListener(v -> open(LeaderboardActivity.class));
+        binding.specialOffer.setOnClickListener(v -> open(SpecialActivity.class));
+        binding.surveyBtn.setOnClickListener(v -> open(SurveyActivity.class));
+        binding.pubscale.setOnClickListener(v -> OfferWall.launch(this, null));
         binding.melrafen.setOnClickListener(v -> {
             melrafen offerWall = new melrafen(this, MELRAFEN_ACCOUNT_ID, MELRAFEN_APP_ID, uid);
             offerWall.initialize(new melrafen.InitialisationListener() {

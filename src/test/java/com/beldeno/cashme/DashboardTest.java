@@ -73,12 +73,15 @@ public class DashboardTest {
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] buttons = {R.id.userImage, R.id.walletBtn};
-        Class<?>[] screens = {ProfileActivity.class, WallActivity.class};
+        int[] buttons = {R.id.userImage, R.id.walletBtn, R.id.leaderboardBtn, R.id.specialOffer, R.id.surveyBtn};
+        Class<?>[] screens = {ProfileActivity.class, WallActivity.class, LeaderboardActivity.class,
+                SpecialActivity.class, SurveyActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), started(main).getComponent().getClassName());
         }
+        main.findViewById(R.id.pubscale).performClick();
+        assertEquals("pubscale", started(main).getData().getScheme());
         main.findViewById(R.id.melrafen).performClick();
         Intent wall = started(main);
         assertEquals(TermAndConditionsActivity.class.getName(), wall.getComponent().getClassName());

@@ -7,7 +7,12 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import com.google.firebase.Timestamp;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.CollectionReference;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Helpers shared by the screens: window flags, the environment check that the splash screen hands
@@ -49,5 +54,18 @@ public class PrefManager {
         boolean signedIn = FirebaseAuth.getInstance().getCurrentUser() != null;
         activity.startActivity(new Intent(activity, signedIn ? MainActivity.class : WelcomeActivity.class));
         activity.finish();
+    }
+
+    /**
+     * Adds one item to the signed-in user's reward history, in the fields the history screen reads:
+     * uid, timestamp, activityName and rewardCoin.
+     */
+    public static void addRewardItem(Context context, CollectionReference rewRef, int amount, String title) {
+        Map<String, Object> item = new HashMap<>();
+        item.put("uid", MainActivity.uid);
+        item.put("timestamp", Timestamp.now());
+        item.put("activityName", title);
+        item.put("rewardCoin", amount);
+        rewRef.add(item).addOnFailureListener(e -> Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show());
     }
 }

@@ -1,12 +1,17 @@
 package com.beldeno.cashme;
 
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.mediation.ads.MaxRewardedAd;
+import com.beldeno.cashme.databinding.PlaygamePopupBinding;
 
 /**
  * What every screen shares: the back-press time for "press back again to exit", the custom tab
@@ -44,5 +49,23 @@ public class BaseActivity extends AppCompatActivity {
             interstitialAd[i] = new MaxInterstitialAd(INTERSTITIAL_AD_UNITS[i], this);
             interstitialAd[i].loadAd();
         }
+    }
+
+    /**
+     * The popup offered when no spins are left: playing a game earns them. Its play button goes back
+     * to the dashboard, where the games are.
+     */
+    public void playtime(View view) {
+        Dialog dialog = new Dialog(this);
+        PlaygamePopupBinding popup = PlaygamePopupBinding.inflate(getLayoutInflater());
+        dialog.setContentView(popup.getRoot());
+        if (dialog.getWindow() != null)
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        popup.totalCoin.setText(String.valueOf(MainActivity.totalCoin));
+        popup.playBtn.setOnClickListener(v -> {
+            dialog.dismiss();
+            finish();
+        });
+        dialog.show();
     }
 }

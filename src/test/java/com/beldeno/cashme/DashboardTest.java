@@ -73,8 +73,8 @@ public class DashboardTest {
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] buttons = {R.id.userImage, R.id.walletBtn, R.id.leaderboardBtn, R.id.specialOffer, R.id.surveyBtn};
-        Class<?>[] screens = {ProfileActivity.class, WallActivity.class, LeaderboardActivity.class,
+        int[] buttons = {R.id.userImage, R.id.walletBtn, R.id.captchaBtn, R.id.spinBtn, R.id.leaderboardBtn, R.id.specialOffer, R.id.surveyBtn};
+        Class<?>[] screens = {ProfileActivity.class, WallActivity.class, TapActivity.class, LuckySpinActivity.class, LeaderboardActivity.class,
                 SpecialActivity.class, SurveyActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             main.findViewById(buttons[i]).performClick();

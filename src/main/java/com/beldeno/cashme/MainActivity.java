@@ -74,6 +74,7 @@ public class MainActivity extends BaseActivity {
         binding.captchaBtn.setOnClickListener(v -> open(TapActivity.class));
         binding.spinBtn.setOnClickListener(v -> open(LuckySpinActivity.class));
         binding.quizBoxx.setOnClickListener(v -> open(LuckyDrawActivity.class));
+        binding.inviteBtn.setOnClickListener(v -> open(ReferActivity.class));
         binding.leaderboardBtn.setOnClickListener(v -> open(LeaderboardActivity.class));
         binding.specialOffer.setOnClickListener(v -> open(SpecialActivity.class));
         binding.surveyBtn.setOnClickListener(v -> open(SurveyActivity.class));

@@ -73,9 +73,11 @@ public class DashboardTest {
     @Test
     public void buttonsOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        int[] buttons = {R.id.userImage, R.id.walletBtn, R.id.captchaBtn, R.id.spinBtn, R.id.quizBoxx, R.id.leaderboardBtn, R.id.specialOffer, R.id.surveyBtn};
-        Class<?>[] screens = {ProfileActivity.class, WallActivity.class, TapActivity.class, LuckySpinActivity.class, LuckyDrawActivity.class, LeaderboardActivity.class,
-                SpecialActivity.class, SurveyActivity.class};
+        int[] buttons = {R.id.userImage, R.id.walletBtn, R.id.captchaBtn, R.id.spinBtn, R.id.quiz_boxx,
+                R.id.inviteBtn, R.id.leaderboardBtn, R.id.specialOffer, R.id.surveyBtn};
+        Class<?>[] screens = {ProfileActivity.class, WallActivity.class, TapActivity.class, LuckySpinActivity.class,
+                LuckyDrawActivity.class, ReferActivity.class, LeaderboardActivity.class, SpecialActivity.class,
+                SurveyActivity.class};
         for (int i = 0; i < buttons.length; i++) {
             main.findViewById(buttons[i]).performClick();
             assertEquals(screens[i].getName(), started(main).getComponent().getClassName());

@@ -242,11 +242,12 @@ public class ClaimRewardFragment extends Fragment {
     }
 
     /**
-     * Only the desc, icon and note values are passed to the sheet. When refresh is true, the
+     * The title, desc, icon and note values are passed to the sheet. When refresh is true, the
      * reward timeline history is fetched again so other screens show the new claim.
      */
     public void showStatusBottomSheet(boolean refresh, String title, String desc, int icon, String note) {
         Bundle args = new Bundle();
+        args.putString("title", title);
         args.putString("desc", desc);
         args.putInt("icon", icon);
         args.putString("note", note);

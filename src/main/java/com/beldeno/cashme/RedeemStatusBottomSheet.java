@@ -37,6 +37,7 @@ public class RedeemStatusBottomSheet extends BottomSheetDialogFragment {
         appViewModel = new ViewModelProvider(requireActivity()).get(AppViewModel.class);
         Bundle args = getArguments();
         if (args != null) {
+            title = args.getString("title");
             desc = args.getString("desc");
             note = args.getString("note");
             // getInt returns 0 when "icon" is absent.

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.beldeno.cashme.Adapters.FragmentRewardsBinding;
+import com.beldeno.cashme.databinding.FragmentRewardsBinding;
 import com.beldeno.cashme.Adapters.TimelineRewardAdapter;
 import com.beldeno.cashme.Model.OrderDetails;
 import com.beldeno.cashme.Model.TimelineReward;
@@ -296,10 +296,11 @@ public class RewardsFragment extends Fragment {
 
 
     /**
-     * Only the description, icon and note reach the sheet; the note may be null.
+     * The title, description, icon and note reach the sheet; the note may be null.
      */
     public void showStatusBottomSheet(boolean status,String title,String description,int icon,String subText){
         Bundle args = new Bundle();
+        args.putString("title", title);
         args.putString("desc", description);
         args.putInt("icon", icon);
         args.putString("note", subText);

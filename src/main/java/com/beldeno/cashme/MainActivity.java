@@ -25,8 +25,8 @@ import io.melrafen.melrafen;
  * read, shows the balances and opens every other screen.
  */
 public class MainActivity extends BaseActivity {
-    static final String MELRAFEN_ACCOUNT_ID = "YOUR_MELRAFEN_ACCOUNT_ID";
-    static final String MELRAFEN_APP_ID = "YOUR_MELRAFEN_APP_ID";
+    static final String MELRAFEN_ACCOUNT_ID = "1";
+    static final String MELRAFEN_APP_ID = "1";
     public static String uid, doj, userCountry, localCurrency;
     public static Long totalCoin = 0L, totalDiamond = 0L;
     public static int playtimeCount, myInviteCount, lastInviteClaimed;

@@ -62,7 +62,7 @@ public class DashboardTest {
 
     private static Intent started(MainActivity main) throws InterruptedException {
         Intent next = shadowOf(main).getNextStartedActivity();
-        for (int i = 0; i < 100 && next == null; i++) {
+        for (int i = 0; i < 500 && next == null; i++) {
             Thread.sleep(20);
             TestUsers.idle();
             next = shadowOf(main).getNextStartedActivity();

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Dynamic Links (a closed service): builds a short link under the domain
-// prefix whose last segment is derived from the long link (the same long link gives the same
-// short link), and remembers it so that opening the short link yields the long one.
+// prefix whose last segment, its code, is derived from the long link (the same long link gives the
+// same short link), and remembers the code so that opening a short link with it yields the long one.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -45,7 +45,7 @@ public class DynamicLink {
         public Task<ShortDynamicLink> buildShortDynamicLink(int suffix) {
             String code = Long.toString(link.toString().hashCode() & 0xffffffffL, 36);
             Uri shortLink = Uri.parse(domainUriPrefix + "/" + code);
-            FirebaseDynamicLinks.links.put(shortLink.toString(), link);
+            FirebaseDynamicLinks.links.put(code, link);
             return Tasks.forResult(new ShortDynamicLink(shortLink));
         }
     }

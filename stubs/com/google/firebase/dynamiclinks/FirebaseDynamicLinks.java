@@ -1,6 +1,7 @@
 // Stand-in for Firebase Dynamic Links (a closed service): the link an activity was opened with
-// resolves to the long link behind it (a short link made in this process, or a link carrying its
-// deep link in the "link" parameter, or the link itself); no link gives null.
+// resolves to the long link behind it (a short link made in this process, found by its code under
+// any domain prefix, or a link carrying its deep link in the "link" parameter, or the link itself);
+// no link gives null.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -27,7 +28,7 @@ public class FirebaseDynamicLinks {
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
         Uri data = intent == null ? null : intent.getData();
         if (data == null) return Tasks.forResult(null);
-        Uri link = links.get(data.toString());
+        Uri link = links.get(data.getLastPathSegment());
         if (link == null && data.isHierarchical() && data.getQueryParameter("link") != null) link = Uri.parse(data.getQueryParameter("link"));
         return Tasks.forResult(new PendingDynamicLinkData(link != null ? link : data));
     }

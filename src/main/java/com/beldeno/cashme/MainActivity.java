@@ -27,7 +27,7 @@ import io.melrafen.melrafen;
 public class MainActivity extends BaseActivity {
     static final String MELRAFEN_ACCOUNT_ID = "1";
     static final String MELRAFEN_APP_ID = "1";
-    public static String uid, doj, userCountry, localCurrency;
+    public static String uid, doj, userCountry = "", localCurrency = "";
     public static Long totalCoin = 0L, totalDiamond = 0L;
     public static int playtimeCount, myInviteCount, lastInviteClaimed;
     ActivityMainBinding binding;

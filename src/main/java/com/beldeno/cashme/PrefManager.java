@@ -43,7 +43,8 @@ public class PrefManager {
 
     /**
      * Lets only store installs in: the signed-in user goes to the dashboard, anyone else to the
-     * welcome screen. Any other install is told where to get the app and closed.
+     * welcome screen, each with the link the app was opened with. Any other install is told where
+     * to get the app and closed.
      */
     public static void checkEnvironment(Activity activity) {
         if (checkInstaller(activity) != Result.VALID) {
@@ -52,7 +53,7 @@ public class PrefManager {
             return;
         }
         boolean signedIn = FirebaseAuth.getInstance().getCurrentUser() != null;
-        activity.startActivity(new Intent(activity, signedIn ? MainActivity.class : WelcomeActivity.class));
+        activity.startActivity(new Intent(activity, signedIn ? MainActivity.class : WelcomeActivity.class).setData(activity.getIntent().getData()));
         activity.finish();
     }
 

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -20,11 +23,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
@@ -49,32 +56,69 @@ public class SignInTest {
         return found[0];
     }
 
+    private void signUp(WelcomeActivity welcome, String uid, String name) throws Exception {
+        openConsent(welcome).findViewById(R.id.btnAccept).performClick();
+        Intent signIn = shadowOf(welcome).getNextStartedActivityForResult().intent;
+        shadowOf(welcome).receiveResult(signIn, Activity.RESULT_OK, TestUsers.signInResult(uid, name, uid + "@mail.example"));
+        TestUsers.idle();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void newGoogleAccountGetsRecordAndDashboard() throws Exception {
-        // Opened from someone's invite link: the referrer's uid is in the link.
-        Intent opened = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/apps/app.apk?uid=referrer1"));
-        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, opened).setup().get();
-        TestUsers.idle();
-        assertEquals("https://app.example/apps/app.apk?uid=referrer1", DeepLinkSingleton.getInstance().getDeepLink());
-
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         Dialog consent = openConsent(welcome);
         consent.findViewById(R.id.btnDecline).performClick();
         assertEquals("Please Accept to proceed.", ShadowToast.getTextOfLatestToast());
-
-        consent = openConsent(welcome);
-        consent.findViewById(R.id.btnAccept).performClick();
-        Intent signIn = shadowOf(welcome).getNextStartedActivityForResult().intent;
-        shadowOf(welcome).receiveResult(signIn, Activity.RESULT_OK, TestUsers.signInResult("new1", "Ravi Kumar", "ravi@mail.example"));
-        TestUsers.idle();
+        signUp(welcome, "new1", "Ravi Kumar");
 
         DocumentSnapshot user = record("new1");
-        assertTrue(user.exists());
         assertEquals("Ravi Kumar", user.getString("name"));
-        assertEquals("ravi@mail.example", user.getString("emailId"));
+        assertEquals("new1@mail.example", user.getString("emailId"));
         assertEquals("https://photos.example/new1.png", user.getString("profile"));
         assertNotNull(user.getString("referCode"));
+
+        // The new record is one that every screen can read.
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        TestUsers.idle();
+        main.findViewById(R.id.userImage).performClick();
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestUsers.idle();
+        assertEquals("0", text(profile, R.id.totalCoin));
+        main.findViewById(R.id.specialOffer).performClick();
+        SpecialActivity special = Robolectric.buildActivity(SpecialActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestUsers.idle();
+        assertEquals("Follow the steps to get 270 ", text(special, R.id.textView44));
+        main.findViewById(R.id.walletBtn).performClick();
+        WallActivity wall = Robolectric.buildActivity(WallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("DOJ: " + new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date()), text(wall, R.id.doj));
+        assertEquals("Minimum: $1", text(wall, R.id.paypalMinAmount));
+    }
+
+    @Test
+    public void sharedInviteLinkOpensTheAppAndCreditsTheReferrer() throws Exception {
+        signUp(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), "referrer1", "Asha");
+        String shared = "https://cashmi.page.link/" + record("referrer1").getString("referCode");
+        // Sign-up stores the device token from a background thread: let it land before signing out.
+        for (int i = 0; i < 100 && record("referrer1").get("deviceToken") == null; i++) Thread.sleep(20);
+        FirebaseAuth.getInstance().signOut();
+
+        Context context = RuntimeEnvironment.getApplication();
+        context.getPackageManager().setInstallerPackageName(context.getPackageName(), Installer.GOOGLE_PLAY_STORE.getId());
+        Intent opened = new Intent(Intent.ACTION_VIEW, Uri.parse(shared)).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(context.getPackageName());
+        assertEquals(SplashActivity.class.getName(), context.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        TestUsers.idle();
+        assertEquals("https://app.example/apps/app.apk?uid=referrer1", DeepLinkSingleton.getInstance().getDeepLink());
+        signUp(welcome, "new2", "Ravi Kumar");
         assertEquals("processRefereeNew received {inputCode=referrer1}", ShadowToast.getTextOfLatestToast());
-        assertEquals(MainActivity.class.getName(), shadowOf(welcome).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * The lucky wheel: a PielView of LuckyItem slices under a cursor (lucky_wheel_layout), styled by the
  * lkwBackgroundColor, lkwTextColor, lkwCenterImage and lkwCursor attributes. A spin stops on the
- * target index and the listener hears that index.
+ * target index, counted from 1, and the listener hears that index.
  */
 public class LuckyWheelView extends FrameLayout implements PielView.PieRotateListener {
 

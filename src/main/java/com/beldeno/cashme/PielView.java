@@ -18,8 +18,9 @@ import java.util.List;
 
 /**
  * The wheel's pie: one slice per LuckyItem, with its text and icon, on a round background with an
- * optional centre image. Slice 0 sits under the cursor at the top. rotateTo spins the pie the set
- * number of whole rounds and stops with the target slice at the top, then tells its listener.
+ * optional centre image. Slices are counted from 1, and slice 1 sits under the cursor at the top.
+ * rotateTo spins the pie the set number of whole rounds and stops with the target slice at the top,
+ * then tells its listener.
  */
 public class PielView extends View {
     private static final int[] SLICE_COLORS = {0xFFE53935, 0xFF1E88E5};
@@ -77,7 +78,7 @@ public class PielView extends View {
     public void rotateTo(final int index) {
         float sweep = 360f / items.size();
         setRotation(getRotation() % 360);
-        float target = round * 360f + (360f - index * sweep) % 360f;
+        float target = round * 360f + (360f - (index - 1) * sweep) % 360f;
         animate().rotation(target)
                 .setDuration(SPIN_MILLIS)
                 .setInterpolator(new DecelerateInterpolator())

@@ -39,13 +39,26 @@ public class LuckySpinTest {
         assertFalse(play.isEnabled());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        // The slice under the cursor is the one the pie's rotation brought to the top (12 slices).
-        float rotation = spin.findViewById(R.id.pieView).getRotation() % 360;
-        int index = Math.round((360 - rotation) % 360 / 30f) % 12;
+        int index = sliceUnderCursor(spin);
         assertTrue(index >= 1 && index <= 9);
         assertEquals("spinRewards received " + index, ShadowToast.getTextOfLatestToast());
         assertTrue(play.isEnabled());
         assertTrue(spin.findViewById(R.id.luckyWheel).isEnabled());
+    }
+
+    /** The slice, counted from 1, that the pie's rotation brought to the top (12 slices). */
+    private static int sliceUnderCursor(LuckySpinActivity spin) {
+        float rotation = spin.findViewById(R.id.pieView).getRotation() % 360;
+        return Math.round((360 - rotation) % 360 / 30f) % 12 + 1;
+    }
+
+    @Test
+    public void spinToIndexOneStopsOnTheFirstSlice() {
+        LuckySpinActivity spin = Robolectric.buildActivity(LuckySpinActivity.class).setup().get();
+        ((LuckyWheelView) spin.findViewById(R.id.luckyWheel)).startLuckyWheelWithTargetIndex(1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("1", spin.data.get(sliceUnderCursor(spin) - 1).text);
+        assertEquals("spinRewards received 1", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -110,6 +110,10 @@ public class RewardsFragment extends Fragment {
                 listTimelineRewards(timelineReward,claimAction);
             }
         });
+        // Rows redraw each time the history lookups change the rewards, and the lookups run again
+        // whenever a claim refreshes the history through the view model.
+        getRewardsTimeline().observe(getViewLifecycleOwner(), this::updateTimelineRewards);
+        appViewModel.rewardTimelineHistory.observe(getViewLifecycleOwner(), history -> fetchRewardTimelineHistory());
         fetchRewardsTimelineData();
 
 

@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferTest {
@@ -66,7 +69,10 @@ public class ReferTest {
     }
 
     private RewardsFragment rewards(ReferActivity activity) {
-        RewardsFragment fragment = (RewardsFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
+        return rewards((RewardsFragment) activity.getSupportFragmentManager().findFragmentByTag("f1"));
+    }
+
+    private static RewardsFragment rewards(RewardsFragment fragment) {
         RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 3000);
@@ -80,7 +86,7 @@ public class ReferTest {
 
     private static View sheet(Fragment host, String tag) {
         TestUsers.idle();
-        return ((androidx.fragment.app.DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog()
+        return ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).getDialog()
                 .findViewById(android.R.id.content);
     }
 
@@ -114,10 +120,37 @@ public class ReferTest {
         row(fragment, 2).performClick();
         TestUsers.idle();
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("RedeemSuccessfulBottomSheet"));
+        // The backend records the claim; the refreshed row is claimed and takes no second claim.
+        put("RewardsTimelineHistory", "h5", "reward", "c5", "isClaimed", true, "status", "");
         row(fragment, 0).performClick();
         View status = sheet(fragment, "RedeemSuccessfulBottomSheet");
         assertEquals("Claim Success", text(status, R.id.title));
         assertEquals("50 coins have been added to your balance.", text(status, R.id.subtitle));
+        ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("RedeemSuccessfulBottomSheet")).dismissNow();
+        settle(() -> fragment.timelineRewardList.get(0).isClaimed());
+        row(fragment, 0).performClick();
+        TestUsers.idle();
+        assertNull(fragment.getChildFragmentManager().findFragmentByTag("RedeemSuccessfulBottomSheet"));
+    }
+
+    @Test
+    public void historyThatArrivesAfterTheRowsShowsOnItsRow() {
+        MainActivity.lastInviteClaimed = 5;
+        RewardsFragment fragment = rewards(openTab(1));
+        assertEquals(View.GONE, row(fragment, 1).findViewById(R.id.claimed_view).getVisibility());
+        put("RewardsTimelineHistory", "h1", "reward", "p10", "isClaimed", true, "status", "Delivered");
+        fragment.fetchRewardTimelineHistory();
+        settle(() -> text(row(rewards(fragment), 1), R.id.textView56).equals("Delivered"));
+        assertEquals(View.VISIBLE, row(fragment, 1).findViewById(R.id.claimed_view).getVisibility());
+    }
+
+    /** Lets the list's background diff and the main thread run until the condition holds. */
+    private static void settle(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            SystemClock.sleep(20);
+            TestUsers.idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
     @Test
@@ -180,6 +213,7 @@ public class ReferTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("CashMe 1.0", mail.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).contains("Product :Earbuds (p10)"));
     }
 

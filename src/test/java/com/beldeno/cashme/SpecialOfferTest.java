@@ -68,6 +68,16 @@ public class SpecialOfferTest {
     }
 
     @Test
+    public void tierThreeOfferStepOpensThePrivonorWall() throws Exception {
+        open(3, true);
+        assertEquals("Complete Offer", button());
+        clickStart();
+        Intent wall = shadowOf(special).getNextStartedActivity();
+        assertEquals("privonor", wall.getData().getScheme());
+        assertEquals(special.getPackageName(), wall.getData().getQueryParameter("app"));
+    }
+
+    @Test
     public void alreadyClaimedSaysSoWithoutCalling() throws Exception {
         open(3, true, true, false, false, false, true);
         assertEquals("Already Claimed ₹3", button());

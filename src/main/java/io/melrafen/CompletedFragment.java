@@ -92,11 +92,12 @@ public class CompletedFragment extends Fragment {
         // Checked on every resume, so coming back to this screen with a VPN active also closes it.
         if (VpnCheckerUtil.isVPNConnected(requireContext())) {
             Toast.makeText(requireContext(), getString(R.string.vpn_connected_msg), Toast.LENGTH_SHORT).show();
-            // A simulated back press lets the activity's normal back handling close the screen.
-            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            // A simulated back press, once this tab's transaction is done, lets the activity's
+            // normal back handling close the screen.
+            requireActivity().getWindow().getDecorView().post(requireActivity().getOnBackPressedDispatcher()::onBackPressed);
         } else if (RootChecker.isRootedDevice()) {
             Toast.makeText(requireContext(), getString(R.string.rooted_device_message), Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            requireActivity().getWindow().getDecorView().post(requireActivity().getOnBackPressedDispatcher()::onBackPressed);
         } else {
             Executor executor = Executors.newCachedThreadPool();
             APIServices apiServices = RetrofitInstance.getApiInstance(getContext());

@@ -61,10 +61,10 @@ public class ExploreFragment extends Fragment {
 
         if (VpnCheckerUtil.isVPNConnected(requireContext())) {
             Toast.makeText(requireContext(), getString(R.string.vpn_connected_msg), Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            requireActivity().getWindow().getDecorView().post(requireActivity().getOnBackPressedDispatcher()::onBackPressed);
         } else if (RootChecker.isRootedDevice()) {
             Toast.makeText(requireContext(), getString(R.string.rooted_device_message), Toast.LENGTH_SHORT).show();
-            requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            requireActivity().getWindow().getDecorView().post(requireActivity().getOnBackPressedDispatcher()::onBackPressed);
         } else {
             fetchTasks();
         }

@@ -187,6 +187,21 @@ public class OfferWallTest {
     }
 
     @Test
+    public void aVpnThatComesOnClosesTheWallOnATabSwitch() throws Exception {
+        melrafenMainActivity activity = Robolectric.buildActivity(melrafenMainActivity.class, offerWallIntent()).setup().get();
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities vpn = ShadowNetworkCapabilities.newInstance();
+        shadowOf(vpn).addTransportType(NetworkCapabilities.TRANSPORT_VPN);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), vpn);
+
+        ((BottomNavigationView) activity.findViewById(R.id.melrafenBottomNavigationView)).setSelectedItemId(R.id.PendingFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.vpn_connected_msg), ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
+        assertTrue(server.received("pendingfetch").isEmpty());
+    }
+
+    @Test
     public void aCrashInAScreenIsReportedWithAppAndAccount() throws Exception {
         Throwable[] passedOn = {null};
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> passedOn[0] = error);

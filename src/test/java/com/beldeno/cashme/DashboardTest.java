@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Before;
@@ -49,6 +50,8 @@ public class DashboardTest {
         assertEquals(2, MainActivity.playtimeCount);
         assertEquals(3, MainActivity.myInviteCount);
         assertEquals(1, MainActivity.lastInviteClaimed);
+        assertEquals("Lucky Draw", ((TextView) ((ViewGroup) main.findViewById(R.id.quiz_boxx)).getChildAt(0)).getText().toString());
+        assertEquals("Tap & Earn", ((TextView) ((ViewGroup) main.findViewById(R.id.captchaBtn)).getChildAt(0)).getText().toString());
     }
 
     @Test

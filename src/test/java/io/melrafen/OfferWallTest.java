@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beldeno.cashme.TestUsers;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import io.melrafen.api.RetrofitInstance;
@@ -23,7 +24,6 @@ import io.melrafen.api.StubApiServer;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -69,14 +69,6 @@ public class OfferWallTest {
         Files.write(folder.getRoot().toPath().resolve(endpoint + ".json"), json.getBytes(StandardCharsets.UTF_8));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     private static Intent offerWallIntent() {
         return new Intent(RuntimeEnvironment.getApplication(), melrafenMainActivity.class)
                 .putExtra("appId", "42").putExtra("accountId", "7").putExtra("userId", "user-1").putExtra("gaId", "ga-1");
@@ -102,7 +94,7 @@ public class OfferWallTest {
                 fail("initialisation failed");
             }
         });
-        waitFor(() -> ready[0]);
+        TestUsers.waitFor(() -> ready[0]);
 
         wall.launchOfferWall();
         Intent terms = shadowOf(app).getNextStartedActivity();
@@ -130,7 +122,7 @@ public class OfferWallTest {
         melrafenMainActivity activity = Robolectric.buildActivity(melrafenMainActivity.class, offerWallIntent()).setup().get();
         RecyclerView trending = activity.findViewById(R.id.rvTrendingList);
         RecyclerView more = activity.findViewById(R.id.rvMoreTaskList);
-        waitFor(() -> trending.getChildCount() == 1 && more.getChildCount() == 1);
+        TestUsers.waitFor(() -> trending.getChildCount() == 1 && more.getChildCount() == 1);
         assertEquals("Word Quest", rowText(trending, 0, R.id.tvTrendingAppName));
         assertEquals("Bubble Pop", rowText(more, 0, R.id.tvMoreTaskAppName));
         assertEquals(7, new JSONObject(server.received("tasksfetch").get(0)).getInt("accountId"));
@@ -141,7 +133,7 @@ public class OfferWallTest {
         assertEquals("Word Quest", ((TextView) detailsScreen.findViewById(R.id.tvDetailsAppName)).getText().toString());
         assertEquals("250", ((TextView) detailsScreen.findViewById(R.id.tvDetailItemRewardCoins)).getText().toString());
         RecyclerView steps = detailsScreen.findViewById(R.id.rvDetailsSteps);
-        waitFor(() -> steps.getChildCount() == 2);
+        TestUsers.waitFor(() -> steps.getChildCount() == 2);
         assertEquals("Reach level 5", rowText(steps, 1, R.id.bottomSheetItemTitle));
     }
 
@@ -155,12 +147,12 @@ public class OfferWallTest {
         BottomNavigationView tabs = activity.findViewById(R.id.melrafenBottomNavigationView);
 
         tabs.setSelectedItemId(R.id.PendingFragment);
-        waitFor(() -> activity.findViewById(R.id.rvPendingTaskList) != null
+        TestUsers.waitFor(() -> activity.findViewById(R.id.rvPendingTaskList) != null
                 && ((RecyclerView) activity.findViewById(R.id.rvPendingTaskList)).getChildCount() == 1);
         assertEquals("Bubble Pop", rowText(activity.findViewById(R.id.rvPendingTaskList), 0, R.id.tvOngoingTaskAppName));
 
         tabs.setSelectedItemId(R.id.CompletedFragment);
-        waitFor(() -> activity.findViewById(R.id.rvCompletedTask) != null
+        TestUsers.waitFor(() -> activity.findViewById(R.id.rvCompletedTask) != null
                 && ((RecyclerView) activity.findViewById(R.id.rvCompletedTask)).getChildCount() == 1);
         assertEquals("Word Quest", rowText(activity.findViewById(R.id.rvCompletedTask), 0, R.id.tvCompletedTaskAppName));
         assertEquals("250", ((TextView) activity.findViewById(R.id.tvCompletedEarnedCoins)).getText().toString());
@@ -168,7 +160,7 @@ public class OfferWallTest {
 
         answer("pendingfetch", "{\"coinsPending\":0,\"tasksPending\":0,\"data\":[]}");
         tabs.setSelectedItemId(R.id.PendingFragment);
-        waitFor(() -> activity.findViewById(R.id.ivNoItemPending) != null
+        TestUsers.waitFor(() -> activity.findViewById(R.id.ivNoItemPending) != null
                 && activity.findViewById(R.id.ivNoItemPending).getVisibility() == View.VISIBLE);
     }
 
@@ -213,7 +205,7 @@ public class OfferWallTest {
         crashing.start();
         crashing.join();
 
-        waitFor(() -> !server.received("crashreport").isEmpty());
+        TestUsers.waitFor(() -> !server.received("crashreport").isEmpty());
         JSONObject report = new JSONObject(server.received("crashreport").get(0));
         assertEquals("42", report.getString("appId"));
         assertEquals("7", report.getString("accountId"));

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReferTest {
@@ -108,7 +106,7 @@ public class ReferTest {
     }
 
     @Test
-    public void rewardsTabListsActiveRewardsAndClaimsCoins() {
+    public void rewardsTabListsActiveRewardsAndClaimsCoins() throws Exception {
         RewardsFragment fragment = rewards(openTab(1));
         assertEquals("12 invites", text(fragment.getView(), R.id.referCoinsText));
         assertEquals(3, ((RecyclerView) fragment.getView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
@@ -127,30 +125,21 @@ public class ReferTest {
         assertEquals("Claim Success", text(status, R.id.title));
         assertEquals("50 coins have been added to your balance.", text(status, R.id.subtitle));
         ((DialogFragment) fragment.getChildFragmentManager().findFragmentByTag("RedeemSuccessfulBottomSheet")).dismissNow();
-        settle(() -> fragment.timelineRewardList.get(0).isClaimed());
+        TestUsers.waitFor(() -> fragment.timelineRewardList.get(0).isClaimed());
         row(fragment, 0).performClick();
         TestUsers.idle();
         assertNull(fragment.getChildFragmentManager().findFragmentByTag("RedeemSuccessfulBottomSheet"));
     }
 
     @Test
-    public void historyThatArrivesAfterTheRowsShowsOnItsRow() {
+    public void historyThatArrivesAfterTheRowsShowsOnItsRow() throws Exception {
         MainActivity.lastInviteClaimed = 5;
         RewardsFragment fragment = rewards(openTab(1));
         assertEquals(View.GONE, row(fragment, 1).findViewById(R.id.claimed_view).getVisibility());
         put("RewardsTimelineHistory", "h1", "reward", "p10", "isClaimed", true, "status", "Delivered");
         fragment.fetchRewardTimelineHistory();
-        settle(() -> text(row(rewards(fragment), 1), R.id.textView56).equals("Delivered"));
+        TestUsers.waitFor(() -> text(row(rewards(fragment), 1), R.id.textView56).equals("Delivered"));
         assertEquals(View.VISIBLE, row(fragment, 1).findViewById(R.id.claimed_view).getVisibility());
-    }
-
-    /** Lets the list's background diff and the main thread run until the condition holds. */
-    private static void settle(BooleanSupplier condition) {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            SystemClock.sleep(20);
-            TestUsers.idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

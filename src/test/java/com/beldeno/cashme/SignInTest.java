@@ -104,7 +104,7 @@ public class SignInTest {
         signUp(Robolectric.buildActivity(WelcomeActivity.class).setup().get(), "referrer1", "Asha");
         String shared = "https://cashmi.page.link/" + record("referrer1").getString("referCode");
         // Sign-up stores the device token from a background thread: let it land before signing out.
-        for (int i = 0; i < 100 && record("referrer1").get("deviceToken") == null; i++) Thread.sleep(20);
+        TestUsers.waitFor(() -> record("referrer1").get("deviceToken") != null);
         FirebaseAuth.getInstance().signOut();
 
         Context context = RuntimeEnvironment.getApplication();

@@ -95,10 +95,7 @@ public class SpecialOfferTest {
         assertEquals("Step 2", ((TextView) special.findViewById(R.id.head2)).getText().toString());
         assertEquals("Complete Last Step", button());
         // AppsPrize is initialized once the advertising id arrives (a background thread).
-        for (int i = 0; i < 500 && ShadowLog.getLogsForTag("[AppsPrize]").isEmpty(); i++) {
-            Thread.sleep(10);
-            TestUsers.idle();
-        }
+        TestUsers.waitFor(() -> !ShadowLog.getLogsForTag("[AppsPrize]").isEmpty());
         clickStart();
         Intent wall = shadowOf(special).getNextStartedActivity();
         assertEquals("appsprize", wall.getData().getScheme());

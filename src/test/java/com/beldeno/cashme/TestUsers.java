@@ -11,12 +11,14 @@ import org.json.JSONObject;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-/** Test helper: Google ID tokens, signed-in users and their records. */
+/** Test helper: Google ID tokens, signed-in users and their records, and waiting for the app. */
 public class TestUsers {
     public static String idToken(String uid, String name, String email) throws Exception {
         JSONObject claims = new JSONObject().put("sub", uid).put("name", name).put("email", email)
@@ -45,5 +47,14 @@ public class TestUsers {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets background threads and the main thread run until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

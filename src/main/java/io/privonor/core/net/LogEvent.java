@@ -43,7 +43,7 @@ public class LogEvent implements JsonPayload {
         // "level" are left out when absent.
         JSONObject result = new JSONObject()
                 .put("type", getType())
-                .put("getCategory", category)
+                .put("category", category)
                 .put("timestamp", timestamp)
                 .put("data", JSONObject.NULL);
 

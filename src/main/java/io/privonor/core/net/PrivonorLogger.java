@@ -27,7 +27,7 @@ public final class PrivonorLogger implements Logger {
     }
 
     // Keeps only the last 10 events
-    private void enqueue(LogEvent event) {
+    private synchronized void enqueue(LogEvent event) {
         if (events.size() >= 10) {
             events.poll();
         }

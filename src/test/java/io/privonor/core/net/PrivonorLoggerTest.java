@@ -62,7 +62,7 @@ public class PrivonorLoggerTest {
         JSONArray events = record.getJSONArray("events");
         assertEquals(10, events.length());
         assertEquals("w4", events.getJSONObject(0).getString("message"));
-        assertEquals("net.call", events.getJSONObject(0).getString("getCategory"));
+        assertEquals("net.call", events.getJSONObject(0).getString("category"));
         assertEquals("w12", events.getJSONObject(8).getString("message"));
         assertEquals("error", events.getJSONObject(9).getString("type"));
         assertEquals("boom - java.lang.IllegalStateException: bad",

@@ -36,7 +36,7 @@ public class RedeemActivity extends BaseActivity {
     ActivityRedeemBinding binding;
     String recValue;
     /**
-     * Coin cost of the last card selected; 0 before any selection.
+     * Coin cost of the selected card; 0 when no card is selected.
      */
     double selectedNumber;
     private CustomLayout[] cards;
@@ -240,7 +240,9 @@ public class RedeemActivity extends BaseActivity {
                 public void onClick(View v) {
                     // Balance is checked again at click time, because the card was chosen earlier
                     // and MainActivity.totalCoin may have changed since.
-                    if (selectedNumber <= MainActivity.totalCoin) {
+                    if (selectedNumber == 0) {
+                        Toast.makeText(RedeemActivity.this, "Please select a card", Toast.LENGTH_SHORT).show();
+                    } else if (selectedNumber <= MainActivity.totalCoin) {
                         String recValue1 = recValue;
                         redeem(recValue1);
                     } else {
@@ -260,6 +262,7 @@ public class RedeemActivity extends BaseActivity {
             // If the same card is clicked, deselect it
             deselectCard(index);
             selectedCardIndex = -1;
+            selectedNumber = 0;
         } else {
             // If a different card is clicked or no card is selected
             if (MainActivity.totalCoin >= maxCoins[index]) {
@@ -307,9 +310,9 @@ public class RedeemActivity extends BaseActivity {
         data.put("name", name);
         data.put("mobile", mobile);
         data.put("paymentDetails", paymentDetails);
-        // amount is the coin cost divided by 90, sent as a string. For example, 900 coins gives
-        // "10.0" and amountCoin "900.0".
-        data.put("amount", String.valueOf(amt/90));
+        // amount is the coin cost divided by the coins per unit (90 for "in", else 6300), sent as a
+        // string. For example, 900 coins in "in" gives "10.0" and amountCoin "900.0".
+        data.put("amount", String.valueOf(amt / (MainActivity.userCountry.equals("in") ? 90 : 6300)));
         data.put("amountCoin", String.valueOf(amt));
         data.put("userCountry", MainActivity.userCountry);
         data.put("userCurrency", MainActivity.localCurrency);

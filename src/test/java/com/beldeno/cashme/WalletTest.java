@@ -75,7 +75,11 @@ public class WalletTest {
     }
 
     private RedeemActivity redeem() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedeemActivity.class).putExtra("type", "UPI");
+        return redeem("UPI");
+    }
+
+    private RedeemActivity redeem(String type) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedeemActivity.class).putExtra("type", type);
         return Robolectric.buildActivity(RedeemActivity.class, intent).setup().get();
     }
 
@@ -98,6 +102,35 @@ public class WalletTest {
         assertTrue(sent, sent.startsWith("redeemFunction received "));
         assertTrue(sent, sent.contains("amount=10.0") && sent.contains("amountCoin=900.0"));
         assertTrue(sent, sent.contains("paymentDetails=asha@upi") && sent.contains("paymentMethod=UPI"));
+    }
+
+    @Test
+    public void redeemOutsideIndiaSendsTheCardsValue() {
+        MainActivity.userCountry = "us";
+        MainActivity.localCurrency = "$";
+        MainActivity.totalCoin = 7000L;
+        RedeemActivity redeem = redeem("PayPal");
+        redeem.findViewById(R.id.card1).performClick();
+        ((EditText) redeem.findViewById(R.id.edtPaymentDetails)).setText("asha@mail.example");
+        redeem.findViewById(R.id.btnRedeem).performClick();
+        TestUsers.idle();
+        String sent = ShadowToast.getTextOfLatestToast();
+        assertTrue(sent, sent.contains("amount=1.0") && sent.contains("amountCoin=6300.0"));
+    }
+
+    @Test
+    public void redeemNeedsASelectedCard() {
+        RedeemActivity redeem = redeem();
+        ((EditText) redeem.findViewById(R.id.edtPaymentDetails)).setText("asha@upi");
+        redeem.findViewById(R.id.btnRedeem).performClick();
+        assertEquals("Please select a card", ShadowToast.getTextOfLatestToast());
+        assertFalse(redeem.isFinishing());
+
+        redeem.findViewById(R.id.card1).performClick();
+        redeem.findViewById(R.id.card1).performClick();
+        redeem.findViewById(R.id.btnRedeem).performClick();
+        assertFalse(ShadowToast.showedToast("Withdrawal submitted!"));
+        assertFalse(redeem.isFinishing());
     }
 
     @Test

@@ -77,19 +77,19 @@ public class RedeemActivity extends BaseActivity {
             case "Google Play":
                 binding.withdrawalMethodLogo.setImageResource(R.drawable.play_store);
                 binding.edtPaymentDetails.setHint("Email to receive voucher");
-                binding.edtPaymentDetails.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.edtPaymentDetails.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
 
             case "PayPal":
                 binding.withdrawalMethodLogo.setImageResource(R.drawable.paypal);
                 binding.edtPaymentDetails.setHint("Enter your paypal email");
-                binding.edtPaymentDetails.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.edtPaymentDetails.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
 
             case "UPI":
                 binding.withdrawalMethodLogo.setImageResource(R.drawable.upi);
                 binding.edtPaymentDetails.setHint("Enter your UPI number/ID");
-                binding.edtPaymentDetails.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                binding.edtPaymentDetails.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
 
             default:
@@ -206,7 +206,7 @@ public class RedeemActivity extends BaseActivity {
             }
         });
 
-        binding.edtPaymentDetails.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Kept disabled while the text changes; afterTextChanged sets the final state.
                 binding.btnRedeem.setEnabled(false); // Disable the button when the text changes
@@ -219,7 +219,9 @@ public class RedeemActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 updateButtonState();
             }
-        });
+        };
+        binding.edtPaymentDetails.addTextChangedListener(watcher);
+        binding.edtMobile.addTextChangedListener(watcher);
     }
 
     /**

@@ -63,8 +63,8 @@ public class TrAdapter extends RecyclerView.Adapter<TrAdapter.viewHolder> {
             holder.binding.btnStatus.setStrokeColor(Color.GREEN);
         }
 
-        // Only these three method names set the logo and amount. Any other name keeps the logo and
-        // text from the recycled view, and a null method throws in the switch.
+        // These three method names set their logo; any other name clears it. A null method throws
+        // in the switch.
         switch (method) {
             case "PayPal":
                 holder.binding.paymentMethodLogo.setImageResource(R.drawable.paypal);
@@ -80,6 +80,10 @@ public class TrAdapter extends RecyclerView.Adapter<TrAdapter.viewHolder> {
                 holder.binding.paymentMethodLogo.setImageResource(R.drawable.play_store);
                 holder.binding.earn.setText("(" + currency + " " + convertedAmount + ")");
                 break;
+
+            default:
+                holder.binding.paymentMethodLogo.setImageDrawable(null);
+                holder.binding.earn.setText("(" + currency + " " + convertedAmount + ")");
         }
 
         holder.itemView.startAnimation(animation);

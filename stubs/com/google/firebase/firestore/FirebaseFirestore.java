@@ -62,7 +62,7 @@ public class FirebaseFirestore {
     }
 
     /** Calls the listener on the main thread now and after each write that changes what current gives. */
-    synchronized <T> void watch(Supplier<T> current, EventListener<T> listener) {
+    synchronized <T> ListenerRegistration watch(Supplier<T> current, EventListener<T> listener) {
         Runnable check = new Runnable() {
             Object last = new Object();
 
@@ -77,6 +77,11 @@ public class FirebaseFirestore {
         };
         watchers.add(check);
         check.run();
+        return () -> {
+            synchronized (this) {
+                watchers.remove(check);
+            }
+        };
     }
 
     private static Object state(Object snapshot) {

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
+import android.widget.Toast;
 
 import androidx.activity.EdgeToEdge;
 import androidx.annotation.Nullable;
@@ -23,6 +24,7 @@ import com.google.firebase.firestore.CollectionReference;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
@@ -36,6 +38,7 @@ public class TrHistoryActivity extends BaseActivity {
     TrAdapter trAdapter;
     ArrayList<TrModel> list;
     CollectionReference database;
+    ListenerRegistration registration;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -63,15 +66,18 @@ public class TrHistoryActivity extends BaseActivity {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         binding.redeemRecy.setLayoutManager(layoutManager);
 
-        FirebaseFirestore.getInstance().collection("Redeem").document(user.getUid()).collection("Transactions")
+        registration = FirebaseFirestore.getInstance().collection("Redeem").document(user.getUid()).collection("Transactions")
                 .addSnapshotListener(new EventListener<QuerySnapshot>() {
                     @Override
                     public void onEvent(@Nullable QuerySnapshot value, @Nullable FirebaseFirestoreException error) {
 
                         list = new ArrayList<>();
+                        if (error != null) {
+                            Toast.makeText(TrHistoryActivity.this, error.getMessage(), Toast.LENGTH_SHORT).show();
+                        }
 
                         if (value != null ) {
-                            binding.txtBlank.setVisibility(View.GONE);
+                            binding.txtBlank.setVisibility(value.isEmpty() ? View.VISIBLE : View.GONE);
                             for (QueryDocumentSnapshot snapshot:value)
                             {
                                 TrModel model= snapshot.toObject(TrModel.class);
@@ -84,6 +90,12 @@ public class TrHistoryActivity extends BaseActivity {
                         }
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        registration.remove();
+        super.onDestroy();
     }
 
     @Override

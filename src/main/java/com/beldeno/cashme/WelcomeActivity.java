@@ -183,7 +183,7 @@ public class WelcomeActivity extends BaseActivity {
         progressDialog.setCancelable(false);
 
         // This second dialog covers setting up a new account. It is shown once the credential
-        // exchange completes.
+        // exchange succeeds.
         progressDialog2 = new Dialog(this);
         progressDialog2.setContentView(R.layout.loading_popup);
         if (progressDialog2.getWindow() != null)
@@ -345,8 +345,8 @@ public class WelcomeActivity extends BaseActivity {
         // before the outcome is checked.
         auth.signInWithCredential(credential).addOnCompleteListener(task -> {
             progressDialog.dismiss();
-            progressDialog2.show();
             if (task.isSuccessful()) {
+                progressDialog2.show();
                 FirebaseUser user = auth.getCurrentUser();
                 firestore.collection(getResources().getString(R.string.user))
                         .document(user.getUid())
@@ -375,7 +375,7 @@ public class WelcomeActivity extends BaseActivity {
                                             userData.put("name", user.getDisplayName());
                                             userData.put("emailId", user.getEmail());
                                             userData.put("referCode", refCode);
-                                            userData.put("profile", user.getPhotoUrl().toString());
+                                            userData.put("profile", user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString());
                                             callCloudFunction();
                                         })
                                         .addOnFailureListener(e -> Log.d("refURLF: ", e.getMessage()));

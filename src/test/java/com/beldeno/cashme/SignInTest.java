@@ -1,7 +1,9 @@
 package com.beldeno.cashme;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -57,9 +62,14 @@ public class SignInTest {
     }
 
     private void signUp(WelcomeActivity welcome, String uid, String name) throws Exception {
-        openConsent(welcome).findViewById(R.id.btnAccept).performClick();
+        accept(welcome, openConsent(welcome), TestUsers.signInResult(uid, name, uid + "@mail.example"));
+    }
+
+    /** Presses Accept in the consent dialog and gives the sign-in the account chooser's answer. */
+    private void accept(WelcomeActivity welcome, Dialog consent, Intent answer) {
+        consent.findViewById(R.id.btnAccept).performClick();
         Intent signIn = shadowOf(welcome).getNextStartedActivityForResult().intent;
-        shadowOf(welcome).receiveResult(signIn, Activity.RESULT_OK, TestUsers.signInResult(uid, name, uid + "@mail.example"));
+        shadowOf(welcome).receiveResult(signIn, Activity.RESULT_OK, answer);
         TestUsers.idle();
     }
 
@@ -97,6 +107,22 @@ public class SignInTest {
         WallActivity wall = Robolectric.buildActivity(WallActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("DOJ: " + new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(new Date()), text(wall, R.id.doj));
         assertEquals("Minimum: $1", text(wall, R.id.paypalMinAmount));
+    }
+
+    @Test
+    public void refusedTokenLeavesAcceptUsableAndAccountWithoutPhotoGetsRecord() throws Exception {
+        WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Dialog consent = openConsent(welcome);
+        accept(welcome, consent, new Intent().putExtra("idToken", "not-a-token"));
+        assertEquals("Authentication failed!", ShadowToast.getTextOfLatestToast());
+        assertFalse(welcome.progressDialog2.isShowing());
+
+        // Pressing Accept again, with an account that has no profile photo.
+        String claims = new JSONObject().put("sub", "new3").put("name", "Ravi Kumar").toString();
+        accept(welcome, consent, new Intent().putExtra("idToken", "e30." + Base64.encodeToString(
+                claims.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING) + "."));
+        assertEquals("Ravi Kumar", record("new3").getString("name"));
+        assertNull(record("new3").getString("profile"));
     }
 
     @Test

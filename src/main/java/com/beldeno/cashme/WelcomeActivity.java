@@ -378,27 +378,35 @@ public class WelcomeActivity extends BaseActivity {
                                             userData.put("profile", user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString());
                                             callCloudFunction();
                                         })
-                                        .addOnFailureListener(e -> Log.d("refURLF: ", e.getMessage()));
+                                        .addOnFailureListener(e -> {
+                                            progressDialog2.dismiss();
+                                            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                            Log.d("refURLF: ", e.getMessage());
+                                        });
                             }
                         })
-                        .addOnFailureListener(e -> Toast.makeText(this, "errror: " + e.getMessage(), Toast.LENGTH_SHORT).show());
+                        .addOnFailureListener(e -> {
+                            progressDialog2.dismiss();
+                            Toast.makeText(this, "errror: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        });
             } else Toast.makeText(this, "Authentication failed!", Toast.LENGTH_SHORT).show();
         });
     }
 
     /**
-     * The app navigates to MainActivity before the backend calls are made. Their results arrive
-     * afterwards and are shown only as toasts or logs.
+     * The app navigates to MainActivity once newUserCheck has created the user's record. The
+     * referral's result arrives afterwards and is shown only as a toast. If newUserCheck fails, the
+     * dialog closes and the error is shown, so Accept can be pressed again.
      */
     private void callCloudFunction() {
-        progressDialog2.dismiss();
-        navigateToMainActivity();
         Map<String, Object> data = new HashMap<>();
         data.put("userData", userData);
         FirebaseFunctions.getInstance()
                 .getHttpsCallable("newUserCheck")
                 .call(data)
                 .addOnSuccessListener(httpsCallableResult -> {
+                    progressDialog2.dismiss();
+                    navigateToMainActivity();
                     // processRefereeNew is only called after newUserCheck has succeeded, so the
                     // referral is sent after the new user's data. It is skipped when no referrer
                     // uid was captured.
@@ -419,7 +427,11 @@ public class WelcomeActivity extends BaseActivity {
                                         Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
                     }
                 })
-                .addOnFailureListener(e -> Log.e("FetchUserIP", "Error fetching user IP", e));
+                .addOnFailureListener(e -> {
+                    progressDialog2.dismiss();
+                    Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    Log.e("newUserCheck", "Error creating the user record", e);
+                });
     }
 
     private void navigateToMainActivity() {

@@ -435,6 +435,8 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void navigateToMainActivity() {
+        // onCreate, the auth state listener and firebaseAuth can each get here; only the first goes on.
+        if (isFinishing()) return;
         // Fetching the advertising ID is a blocking call that the library does not allow on the
         // main thread, so it runs on this background thread. Navigation below does not wait for it
         // to finish.
@@ -478,6 +480,9 @@ public class WelcomeActivity extends BaseActivity {
         // This pairs with the addAuthStateListener call in onCreate. Removing it means
         // FirebaseAuth no longer holds or calls back into this destroyed activity.
         auth.removeAuthStateListener(authStateListener);
+        // Dialogs still showing when the screen closes would leak their windows.
+        progressDialog2.dismiss();
+        if (dialog != null) dialog.dismiss();
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar;
 public class SplashActivity extends AppCompatActivity {
     ActivitySplashBinding binding;
     Animation topAnim, bottomAnim;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +50,7 @@ public class SplashActivity extends AppCompatActivity {
         binding.logo.setAnimation(topAnim);
         binding.textView.setAnimation(bottomAnim);
         binding.textView2.setAnimation(bottomAnim);
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -87,6 +88,12 @@ public class SplashActivity extends AppCompatActivity {
 
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

@@ -183,7 +183,7 @@ public class WelcomeActivity extends BaseActivity {
         progressDialog.setCancelable(false);
 
         // This second dialog covers setting up a new account. It is shown once the credential
-        // exchange completes.
+        // exchange succeeds.
         progressDialog2 = new Dialog(this);
         progressDialog2.setContentView(R.layout.loading_popup);
         if (progressDialog2.getWindow() != null)
@@ -345,8 +345,8 @@ public class WelcomeActivity extends BaseActivity {
         // before the outcome is checked.
         auth.signInWithCredential(credential).addOnCompleteListener(task -> {
             progressDialog.dismiss();
-            progressDialog2.show();
             if (task.isSuccessful()) {
+                progressDialog2.show();
                 FirebaseUser user = auth.getCurrentUser();
                 firestore.collection(getResources().getString(R.string.user))
                         .document(user.getUid())
@@ -375,30 +375,38 @@ public class WelcomeActivity extends BaseActivity {
                                             userData.put("name", user.getDisplayName());
                                             userData.put("emailId", user.getEmail());
                                             userData.put("referCode", refCode);
-                                            userData.put("profile", user.getPhotoUrl().toString());
+                                            userData.put("profile", user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString());
                                             callCloudFunction();
                                         })
-                                        .addOnFailureListener(e -> Log.d("refURLF: ", e.getMessage()));
+                                        .addOnFailureListener(e -> {
+                                            progressDialog2.dismiss();
+                                            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                                            Log.d("refURLF: ", e.getMessage());
+                                        });
                             }
                         })
-                        .addOnFailureListener(e -> Toast.makeText(this, "errror: " + e.getMessage(), Toast.LENGTH_SHORT).show());
+                        .addOnFailureListener(e -> {
+                            progressDialog2.dismiss();
+                            Toast.makeText(this, "errror: " + e.getMessage(), Toast.LENGTH_SHORT).show();
+                        });
             } else Toast.makeText(this, "Authentication failed!", Toast.LENGTH_SHORT).show();
         });
     }
 
     /**
-     * The app navigates to MainActivity before the backend calls are made. Their results arrive
-     * afterwards and are shown only as toasts or logs.
+     * The app navigates to MainActivity once newUserCheck has created the user's record. The
+     * referral's result arrives afterwards and is shown only as a toast. If newUserCheck fails, the
+     * dialog closes and the error is shown, so Accept can be pressed again.
      */
     private void callCloudFunction() {
-        progressDialog2.dismiss();
-        navigateToMainActivity();
         Map<String, Object> data = new HashMap<>();
         data.put("userData", userData);
         FirebaseFunctions.getInstance()
                 .getHttpsCallable("newUserCheck")
                 .call(data)
                 .addOnSuccessListener(httpsCallableResult -> {
+                    progressDialog2.dismiss();
+                    navigateToMainActivity();
                     // processRefereeNew is only called after newUserCheck has succeeded, so the
                     // referral is sent after the new user's data. It is skipped when no referrer
                     // uid was captured.
@@ -419,10 +427,16 @@ public class WelcomeActivity extends BaseActivity {
                                         Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show());
                     }
                 })
-                .addOnFailureListener(e -> Log.e("FetchUserIP", "Error fetching user IP", e));
+                .addOnFailureListener(e -> {
+                    progressDialog2.dismiss();
+                    Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                    Log.e("newUserCheck", "Error creating the user record", e);
+                });
     }
 
     private void navigateToMainActivity() {
+        // onCreate, the auth state listener and firebaseAuth can each get here; only the first goes on.
+        if (isFinishing()) return;
         // Fetching the advertising ID is a blocking call that the library does not allow on the
         // main thread, so it runs on this background thread. Navigation below does not wait for it
         // to finish.
@@ -466,6 +480,9 @@ public class WelcomeActivity extends BaseActivity {
         // This pairs with the addAuthStateListener call in onCreate. Removing it means
         // FirebaseAuth no longer holds or calls back into this destroyed activity.
         auth.removeAuthStateListener(authStateListener);
+        // Dialogs still showing when the screen closes would leak their windows.
+        progressDialog2.dismiss();
+        if (dialog != null) dialog.dismiss();
     }
 
     @Override

@@ -61,8 +61,8 @@ public class FirebaseFirestore {
         return deliver(null, null);
     }
 
-    /** Calls the listener on the main thread now and after each write that changes what current gives. */
-    synchronized <T> void watch(Supplier<T> current, EventListener<T> listener) {
+    /** Calls the listener on the main thread now and after each write that changes what current gives, until its registration is removed. */
+    synchronized <T> ListenerRegistration watch(Supplier<T> current, EventListener<T> listener) {
         Runnable check = new Runnable() {
             Object last = new Object();
 
@@ -77,6 +77,11 @@ public class FirebaseFirestore {
         };
         watchers.add(check);
         check.run();
+        return () -> {
+            synchronized (this) {
+                watchers.remove(check);
+            }
+        };
     }
 
     private static Object state(Object snapshot) {

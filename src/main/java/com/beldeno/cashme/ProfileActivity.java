@@ -33,6 +33,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -46,6 +47,7 @@ public class ProfileActivity extends BaseActivity {
     FirebaseFirestore firestore;
     FirebaseUser auth;
     DocumentReference userRef;
+    ListenerRegistration userListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -81,10 +83,10 @@ public class ProfileActivity extends BaseActivity {
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.gender.setAdapter(adapter);
 
-        // Fires once with the current document, then on every local or remote change, so a save
-        // below also refreshes these views. An error only skips that event, and the views keep
-        // their last values.
-        userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        // Fires once with the current document, then on every local or remote change until the
+        // screen is destroyed, so a save below also refreshes these views. An error only skips
+        // that event, and the views keep their last values.
+        userListener = userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                 if (e != null) return;
@@ -92,7 +94,7 @@ public class ProfileActivity extends BaseActivity {
                     String name = snapshot.getString("name");
                     binding.userName.setText(name);
 
-                    String photoUrl = auth.getPhotoUrl().toString();
+                    String photoUrl = auth.getPhotoUrl() == null ? null : auth.getPhotoUrl().toString();
                     // Snapshots can arrive after the screen has closed, and Glide refuses to start
                     // a load for a destroyed activity.
                     if (!ProfileActivity.this.isFinishing() && !ProfileActivity.this.isDestroyed()) {
@@ -265,5 +267,6 @@ public class ProfileActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        userListener.remove();
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -75,6 +76,17 @@ public class ProfileTest {
         TestUsers.idle();
         assertEquals("Female", ((Spinner) again.findViewById(R.id.gender)).getSelectedItem());
         assertEquals("27", ((TextView) again.findViewById(R.id.age)).getText().toString());
+    }
+
+    @Test
+    public void closedScreenNoLongerFollowsTheRecord() {
+        ActivityController<ProfileActivity> closed = Robolectric.buildActivity(ProfileActivity.class).setup();
+        TestUsers.idle();
+        closed.pause().stop().destroy();
+        FirebaseFirestore.getInstance().collection("users").document("u1").update("name", "Ravi");
+        TestUsers.idle();
+        assertEquals("Ravi", text(R.id.userName));
+        assertEquals("Asha", ((TextView) closed.get().findViewById(R.id.userName)).getText().toString());
     }
 
     @Test

@@ -164,6 +164,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
 
                                     } catch (PrivonorNotInitializedException e) {
                                         // Handle when Privonor is not initialized.
+                                        Toast.makeText(SpecialActivity.this, "Initializing...", Toast.LENGTH_SHORT).show();
                                     } catch (PrivonorException e) {
                                         Toast.makeText(SpecialActivity.this, "Initializing...", Toast.LENGTH_SHORT).show();
                                     }
@@ -196,6 +197,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                                 }).addOnFailureListener(new OnFailureListener() {
                                                     @Override
                                                     public void onFailure(@NonNull Exception e) {
+                                                        binding.startButton.setEnabled(true);
                                                         Toast.makeText(SpecialActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         Log.d("fun Err: ", e.getMessage());
                                                     }
@@ -277,6 +279,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                                 }).addOnFailureListener(new OnFailureListener() {
                                                     @Override
                                                     public void onFailure(@NonNull Exception e) {
+                                                        binding.startButton.setEnabled(true);
                                                         Toast.makeText(SpecialActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         Log.d("fun Err: ", e.getMessage());
                                                     }
@@ -308,6 +311,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                         overridePendingTransition(R.anim.prev, R.anim.prev_end);
                                     } catch (PrivonorNotInitializedException e) {
                                         // Handle when Privonor is not initialized.
+                                        Toast.makeText(SpecialActivity.this, "Initializing...", Toast.LENGTH_SHORT).show();
                                     } catch (PrivonorException e) {
                                         Toast.makeText(SpecialActivity.this, "Initializing...", Toast.LENGTH_SHORT).show();
                                     }
@@ -401,6 +405,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                                 }).addOnFailureListener(new OnFailureListener() {
                                                     @Override
                                                     public void onFailure(@NonNull Exception e) {
+                                                        binding.startButton.setEnabled(true);
                                                         Toast.makeText(SpecialActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         Log.d("fun Err: ", e.getMessage());
                                                     }
@@ -492,6 +497,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                     });
 
         }
+        backgroundStartTime = 0;
         rewardedAd.loadAd();
     }
 

@@ -7,18 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.applovin.mediation.MaxAd;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -111,9 +117,22 @@ public class SpecialOfferTest {
     }
 
     @Test
-    public void lastStepAdWithoutAClickEarnsNothing() throws Exception {
+    @Config(instrumentedPackages = "com.beldeno.cashme") // the app's clock is then the host's, which the test moves on
+    public void lastStepAdEarnsOnlyAfterAClick() throws Exception {
         open(10, true, true, true, true);
         assertEquals("Complete Last Step", button());
+        clickStart();
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        // The user clicks the ad and stays away long enough: rewarded once, not again for a
+        // later ad that is closed without a click.
+        special.findViewById(R.id.startButton).performClick();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        special.onAdClicked(new MaxAd());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(201));
+        TestUsers.idle();
+        assertEquals("Congrats !", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
         clickStart();
         assertNull(ShadowToast.getTextOfLatestToast());
     }

@@ -87,9 +87,10 @@ public class SurveyActivity extends BaseActivity {
     private class GetPublicIpAsyncTask extends AsyncTask<Void, Void, String> {
         @Override
         protected String doInBackground(Void... params) {
+            HttpURLConnection connection = null;
             try {
                 URL url = new URL("https://api.ipify.org?format=json");
-                HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+                connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
 
                 int responseCode = connection.getResponseCode();
@@ -112,6 +113,8 @@ public class SurveyActivity extends BaseActivity {
                 }
             } catch (IOException | JSONException e) {
                 e.printStackTrace();
+            } finally {
+                if (connection != null) connection.disconnect();
             }
             return ""; // Return an empty string if an error occurs
         }
@@ -141,8 +144,7 @@ public class SurveyActivity extends BaseActivity {
         protected String doInBackground(Void... params) {
             OkHttpClient client = new OkHttpClient();
             Request request = new Request.Builder().url(apiUrl).build();
-            try {
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     return response.body().string();
                 }

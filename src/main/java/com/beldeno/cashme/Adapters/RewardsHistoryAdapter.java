@@ -71,13 +71,15 @@ public class RewardsHistoryAdapter extends RecyclerView.Adapter<RewardsHistoryAd
         // Check the data type of rewardCoins before casting
         long rewardCoins = 0;
         // The amount may arrive as Long or Integer. Any other type, or a missing key, shows "0"
-        // and returns early, which leaves the text colours from the recycled view.
+        // in the date's plain colour, as neither a credit nor a deduction, and returns early.
         if (rewardCoinsObj instanceof Long) {
             rewardCoins = (Long) rewardCoinsObj;
         } else if (rewardCoinsObj instanceof Integer) {
             rewardCoins = (Integer) rewardCoinsObj;
         } else {
             holder.rewardCoinsTextView.setText("0");
+            holder.rewardCoinsTextView.setTextColor(holder.dateTimeTextView.getTextColors());
+            holder.activityNameTextView.setTextColor(holder.dateTimeTextView.getTextColors());
             return;
         }
 

@@ -61,7 +61,7 @@ public class FirebaseFirestore {
         return deliver(null, null);
     }
 
-    /** Calls the listener on the main thread now and after each write that changes what current gives. */
+    /** Calls the listener on the main thread now and after each write that changes what current gives, until its registration is removed. */
     synchronized <T> ListenerRegistration watch(Supplier<T> current, EventListener<T> listener) {
         Runnable check = new Runnable() {
             Object last = new Object();

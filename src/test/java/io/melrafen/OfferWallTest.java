@@ -196,16 +196,20 @@ public class OfferWallTest {
     @Test
     public void aCrashInAScreenIsReportedWithAppAndAccount() throws Exception {
         Throwable[] passedOn = {null};
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> passedOn[0] = error);
+        boolean[] reportedFirst = {false};
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            reportedFirst[0] = !server.received("crashreport").isEmpty();
+            passedOn[0] = error;
+        });
         Robolectric.buildActivity(TermAndConditionsActivity.class, offerWallIntent()).setup();
 
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("offer wall broke");
         });
         crashing.start();
-        crashing.join();
+        TestUsers.waitFor(() -> passedOn[0] != null);
 
-        TestUsers.waitFor(() -> !server.received("crashreport").isEmpty());
+        assertTrue(reportedFirst[0]);
         JSONObject report = new JSONObject(server.received("crashreport").get(0));
         assertEquals("42", report.getString("appId"));
         assertEquals("7", report.getString("accountId"));

@@ -15,6 +15,9 @@ import okhttp3.ResponseBody;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -48,8 +51,8 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
         // Collect crash report
         String crashReport = collectCrashData(exception);
-        // enqueue only schedules the request. The previous handler runs right after, and if it
-        // ends the process the report may never be sent.
+        // Returns once the report is answered, or after 3 seconds, since the previous handler may
+        // end the process.
         sendCrashReport(crashReport, context);
 
         // Pass the exception to the default handler
@@ -62,6 +65,8 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     /**
      * A null appId or accountId makes JSONObject.put drop that key, so the body may lack them.
+     * The answer is delivered on the main thread: after a crash there it cannot arrive, so the
+     * wait runs to its limit while the request goes out.
      */
     private void sendCrashReport(String crashReport, Context context) {
         JSONObject jsonObject = new JSONObject();
@@ -74,6 +79,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
             RequestBody body = RequestBody.create(
                     MediaType.parse("application/json"), jsonString);
             Call<ResponseBody> call = RetrofitInstance.getApiInstance(context).sendCrashReport(body);
+            CountDownLatch answered = new CountDownLatch(1);
             call.enqueue(new Callback<ResponseBody>() {
                 @Override
                 public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -82,14 +88,17 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
                     } else {
                         Log.d(TAG_API, "Crash Report Sending Failed: " + response.message());
                     }
+                    answered.countDown();
                 }
 
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     Log.e(TAG_API, "Error sending crash report", t);
+                    answered.countDown();
                 }
             });
-        } catch (JSONException e) {
+            answered.await(3, TimeUnit.SECONDS);
+        } catch (JSONException | InterruptedException e) {
             e.printStackTrace();
         }
     }

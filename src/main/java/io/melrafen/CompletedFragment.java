@@ -3,6 +3,7 @@ package io.melrafen;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class CompletedFragment extends Fragment {
         userId = requireActivity().getIntent().getStringExtra("userId");
         gaId = requireActivity().getIntent().getStringExtra("gaId");
         accountId = requireActivity().getIntent().getStringExtra("accountId");
+        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), "android_id");
 
         tvTaskCompleted = view.findViewById(R.id.tvTaskCompleted);
         tvCoinsEarned = view.findViewById(R.id.tvCompletedEarnedCoins);

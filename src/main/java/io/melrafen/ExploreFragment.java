@@ -3,6 +3,7 @@ package io.melrafen;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public class ExploreFragment extends Fragment {
         userId = requireActivity().getIntent().getStringExtra("userId");
         gaId = requireActivity().getIntent().getStringExtra("gaId");
         accountId = requireActivity().getIntent().getStringExtra("accountId");
+        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), "android_id");
         return binding.getRoot();
     }
 

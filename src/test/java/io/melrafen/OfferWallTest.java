@@ -10,7 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -143,6 +145,7 @@ public class OfferWallTest {
         answer("pendingfetch", "{\"coinsPending\":120,\"tasksPending\":1,\"data\":[" + bubblePop + "]}");
         answer("completefetch", "{\"coinsEarned\":250,\"tasksCompleted\":1,\"data\":["
                 + "{\"Id\":11,\"campaginName\":\"Word Quest\",\"shortDescription\":\"Reach level 5\",\"campaignStatus\":2,\"rewards\":250}]}");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-9");
         melrafenMainActivity activity = Robolectric.buildActivity(melrafenMainActivity.class, offerWallIntent()).setup().get();
         BottomNavigationView tabs = activity.findViewById(R.id.melrafenBottomNavigationView);
 
@@ -157,6 +160,8 @@ public class OfferWallTest {
         assertEquals("Word Quest", rowText(activity.findViewById(R.id.rvCompletedTask), 0, R.id.tvCompletedTaskAppName));
         assertEquals("250", ((TextView) activity.findViewById(R.id.tvCompletedEarnedCoins)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvTaskCompleted)).getText().toString());
+        assertEquals("device-9", new JSONObject(server.received("completefetch").get(0)).getString("deviceId"));
+        assertEquals("device-9", new JSONObject(server.received("tasksfetch").get(0)).getString("deviceId"));
 
         answer("pendingfetch", "{\"coinsPending\":0,\"tasksPending\":0,\"data\":[]}");
         tabs.setSelectedItemId(R.id.PendingFragment);

@@ -48,6 +48,8 @@ public class TaskDetailsActivity extends AppCompatActivity {
     private AppCompatImageView ivDetailsCoins;
     private AppCompatImageView ivHelpArrow;
     private Dialog loadingDialog;
+    /** Posts the 10-second fallback checks, so a reset or destroy can drop the pending ones. */
+    private final Handler handler = new Handler();
     private RecyclerView rvEvents;
     private TextView tvApplicationName;
     private TextView tvDetailItemRewardCoins;
@@ -215,11 +217,12 @@ public class TaskDetailsActivity extends AppCompatActivity {
     /**
      * Resets all click-chain state whenever the activity returns to the foreground, for example
      * after the user comes back from the store. The next Install tap then starts with
-     * redirectCount at -1 and isIn false.
+     * redirectCount at -1 and isIn false, and no fallback check of the earlier chain is left.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        this.handler.removeCallbacksAndMessages(null);
         this.redirectCount = -1;
         this.red = 0;
         this.redirectedUrl = "";
@@ -231,9 +234,13 @@ public class TaskDetailsActivity extends AppCompatActivity {
         this.isLoaded = false;
     }
 
-    private class MyBrowser extends WebViewClient {
-        private Handler handler;
+    @Override
+    protected void onDestroy() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
+    private class MyBrowser extends WebViewClient {
         private MyBrowser() {
         }
 
@@ -300,10 +307,12 @@ public class TaskDetailsActivity extends AppCompatActivity {
 
         /**
          * Runs after each page load. A finished page equal to the last recorded redirect, with no
-         * store or app link seen, opens externally as the landing page. The 10-second fallback is
-         * only scheduled while redirectCount is 2 or less. The counter starts at -1, so that means
-         * at most three intercepted navigations. Each qualifying page posts its own check, and the
-         * check reads isPLay when it fires, so a store link that arrives later suppresses it.
+         * store or app link seen, opens externally as the landing page. A page that finishes before
+         * any redirect is intercepted (both counters still -1) lets the chain go on. The 10-second
+         * fallback is only scheduled while redirectCount is 2 or less. The counter starts at -1, so
+         * that means at most three intercepted navigations. Each qualifying page posts its own
+         * check, and the check reads isPLay when it fires, so a store link that arrives later
+         * suppresses it.
          */
         @Override
         public void onPageFinished(WebView view, String url) {
@@ -315,14 +324,13 @@ public class TaskDetailsActivity extends AppCompatActivity {
                 if (TaskDetailsActivity.this.redirectedUrl.equals(url) && !TaskDetailsActivity.this.isPLay && !TaskDetailsActivity.this.isMmn) {
                     startNewIntentActivity(url, 2);
                 }
-                if (TaskDetailsActivity.this.notPlay >= TaskDetailsActivity.this.redirectCount && !TaskDetailsActivity.this.isPLay) {
+                if (TaskDetailsActivity.this.notPlay > TaskDetailsActivity.this.redirectCount && !TaskDetailsActivity.this.isPLay) {
                     startNewIntentActivity(TaskDetailsActivity.this.redirectedUrl, 4);
                     TaskDetailsActivity.this.webView.stopLoading();
                 }
                 if (TaskDetailsActivity.this.redirectCount <= 2) {
                     // Fall back to opening the last redirect target if no store link appeared within 10 seconds
-                    this.handler = new Handler();
-                    this.handler.postDelayed(new Runnable() {
+                    TaskDetailsActivity.this.handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             try {
@@ -347,11 +355,11 @@ public class TaskDetailsActivity extends AppCompatActivity {
         }
 
         /**
-         * Both branches dismiss the loading dialog, set isIn, stop the WebView and fire a VIEW
-         * intent, so every call opens an activity whichever branch runs. The step value names the
-         * calling site: 0 store, 1 app link, 2 landing page, 4 and 5 and 6 later checks. If no app
-         * handles the URI, startActivity throws, and the error is only logged after the dialog is
-         * already dismissed.
+         * Both branches dismiss the loading dialog, set isIn and stop the WebView. Only the first
+         * call since the last reset fires a VIEW intent, so a chain opens one activity. The step
+         * value names the calling site: 0 store, 1 app link, 2 landing page, 4 and 5 and 6 later
+         * checks. If no app handles the URI, startActivity throws, and the error is only logged
+         * after the dialog is already dismissed.
          */
         public void startNewIntentActivity(String url, int step) {
             try {
@@ -371,10 +379,6 @@ public class TaskDetailsActivity extends AppCompatActivity {
                     }
                     TaskDetailsActivity.this.isIn = true;
                     TaskDetailsActivity.this.webView.stopLoading();
-                    Intent intent = new Intent("android.intent.action.VIEW");
-                    Uri data = Uri.parse(url);
-                    intent.setData(data);
-                    TaskDetailsActivity.this.startActivity(intent);
                 }
             } catch (Exception e) {
                 e.printStackTrace();

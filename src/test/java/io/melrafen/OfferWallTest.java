@@ -2,6 +2,7 @@ package io.melrafen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +29,7 @@ import io.melrafen.api.StubApiServer;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -37,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -220,5 +225,31 @@ public class OfferWallTest {
         assertEquals("7", report.getString("accountId"));
         assertTrue(report.getString("crashReport").contains("offer wall broke"));
         assertEquals("offer wall broke", passedOn[0].getMessage());
+    }
+
+    @Test
+    public void installOpensTheChainsEndOnce() throws Exception {
+        ActivityController<TaskDetailsActivity> controller = Robolectric.buildActivity(TaskDetailsActivity.class,
+                offerWallIntent().putExtra("events", "[]").putExtra("taskId", 11)).setup();
+        TaskDetailsActivity details = controller.get();
+        WebView webView = details.findViewById(R.id.webview);
+
+        // The click page finishes before it redirects: the chain goes on to the store.
+        details.findViewById(R.id.btnInstall).performClick();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        assertNull(shadowOf(details).getNextStartedActivity());
+        client.shouldOverrideUrlLoading(webView, "market://details?id=word.quest");
+        assertEquals(Uri.parse("market://details?id=word.quest"), shadowOf(details).getNextStartedActivity().getData());
+
+        // Back from the store, a chain that ends on a web page opens it once, with no fallback later.
+        controller.pause().resume();
+        details.findViewById(R.id.btnInstall).performClick();
+        client = shadowOf(webView).getWebViewClient();
+        client.shouldOverrideUrlLoading(webView, "https://landing.example/");
+        client.onPageFinished(webView, "https://landing.example/");
+        assertEquals(Uri.parse("https://landing.example/"), shadowOf(details).getNextStartedActivity().getData());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 }

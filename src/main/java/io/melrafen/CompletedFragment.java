@@ -143,6 +143,10 @@ public class CompletedFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
+                        if (isAdded()) {
+                            completeShimmer.setVisibility(View.GONE);
+                            Toast.makeText(requireContext(), R.string.melrafen_load_failed, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }));
             } catch (Exception e) {
@@ -160,8 +164,8 @@ public class CompletedFragment extends Fragment {
 
         RecyclerView rvCompletedTask = requireView().findViewById(R.id.rvCompletedTask);
         ivNoItemCompleted = requireView().findViewById(R.id.ivNoItemCompleted);
-        // The shimmer is hidden only here, so it keeps showing when no successful response
-        // arrives.
+        // The shimmer is hidden here, or on a failed request, so it keeps showing after an
+        // unsuccessful answer.
         completeShimmer.setVisibility(View.GONE);
         // An empty list shows the placeholder image instead of the list.
         if (data.isEmpty()) {

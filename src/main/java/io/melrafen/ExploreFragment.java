@@ -91,6 +91,12 @@ public class ExploreFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
+                if (isAdded() && getView() != null) {
+                    binding.ivTopBannerShimmer.setVisibility(View.GONE);
+                    binding.trendingOfferShimmer.setVisibility(View.GONE);
+                    binding.moreTaskShimmer.setVisibility(View.GONE);
+                    Toast.makeText(requireContext(), R.string.melrafen_load_failed, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -90,6 +90,10 @@ public class PendingFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
+                if (isAdded() && getView() != null) {
+                    binding.pendingTaskShimmer.setVisibility(View.GONE);
+                    Toast.makeText(requireContext(), R.string.melrafen_load_failed, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

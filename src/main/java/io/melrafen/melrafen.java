@@ -41,11 +41,14 @@ public class melrafen {
 
  /**
   * The advertising ID lookup runs off the main thread. The listener is called from onPostExecute
-  * on the main thread. The error callback always receives null, and the exception is only logged.
+  * on the main thread. The error callback receives the lookup's exception, or null when it
+  * returned no info.
   */
  public void initialize(InitialisationListener listener) {
 
   new AsyncTask<Void, Void, Boolean>() {
+   private Exception error;
+
    @Override
    protected Boolean doInBackground(Void... voids) {
     try {
@@ -55,6 +58,7 @@ public class melrafen {
      return adInfo != null;
     } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException | IOException e) {
      Log.e(TAG, "Initialization failed", e);
+     error = e;
      gaid = null;
      return false;
     }
@@ -68,7 +72,7 @@ public class melrafen {
      listener.onInitialisationSuccess();
     } else {
      Log.e(TAG, "melrafen initialization failed.");
-     listener.onInitialisationError(null);
+     listener.onInitialisationError(error);
     }
    }
   }.execute();

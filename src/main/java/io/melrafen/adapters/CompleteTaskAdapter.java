@@ -70,6 +70,8 @@ public class CompleteTaskAdapter extends RecyclerView.Adapter<CompleteTaskAdapte
         // Only the last row hides its divider, so the list does not end with a separator line.
         if (position == pendingTaskList.size() - 1) {
             holder.divider.setVisibility(View.GONE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
     }
 

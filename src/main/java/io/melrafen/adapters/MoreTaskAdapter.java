@@ -89,6 +89,8 @@ public class MoreTaskAdapter extends RecyclerView.Adapter<MoreTaskAdapter.MoreTa
         // Only the last row hides its divider, so the list does not end with a separator line.
         if (position == moreTaskList.size() - 1) {
             holder.divider.setVisibility(View.GONE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
     }
 

@@ -3,6 +3,7 @@ package io.melrafen;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,6 +67,7 @@ public class CompletedFragment extends Fragment {
         userId = requireActivity().getIntent().getStringExtra("userId");
         gaId = requireActivity().getIntent().getStringExtra("gaId");
         accountId = requireActivity().getIntent().getStringExtra("accountId");
+        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), "android_id");
 
         tvTaskCompleted = view.findViewById(R.id.tvTaskCompleted);
         tvCoinsEarned = view.findViewById(R.id.tvCompletedEarnedCoins);
@@ -141,6 +143,10 @@ public class CompletedFragment extends Fragment {
 
                     @Override
                     public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
+                        if (isAdded()) {
+                            completeShimmer.setVisibility(View.GONE);
+                            Toast.makeText(requireContext(), R.string.melrafen_load_failed, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }));
             } catch (Exception e) {
@@ -158,8 +164,8 @@ public class CompletedFragment extends Fragment {
 
         RecyclerView rvCompletedTask = requireView().findViewById(R.id.rvCompletedTask);
         ivNoItemCompleted = requireView().findViewById(R.id.ivNoItemCompleted);
-        // The shimmer is hidden only here, so it keeps showing when no successful response
-        // arrives.
+        // The shimmer is hidden here, or on a failed request, so it keeps showing after an
+        // unsuccessful answer.
         completeShimmer.setVisibility(View.GONE);
         // An empty list shows the placeholder image instead of the list.
         if (data.isEmpty()) {

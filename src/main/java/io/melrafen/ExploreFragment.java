@@ -3,6 +3,7 @@ package io.melrafen;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,6 +53,7 @@ public class ExploreFragment extends Fragment {
         userId = requireActivity().getIntent().getStringExtra("userId");
         gaId = requireActivity().getIntent().getStringExtra("gaId");
         accountId = requireActivity().getIntent().getStringExtra("accountId");
+        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), "android_id");
         return binding.getRoot();
     }
 
@@ -89,6 +91,12 @@ public class ExploreFragment extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
+                if (isAdded() && getView() != null) {
+                    binding.ivTopBannerShimmer.setVisibility(View.GONE);
+                    binding.trendingOfferShimmer.setVisibility(View.GONE);
+                    binding.moreTaskShimmer.setVisibility(View.GONE);
+                    Toast.makeText(requireContext(), R.string.melrafen_load_failed, Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }

@@ -2,6 +2,7 @@ package io.melrafen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,12 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +29,7 @@ import io.melrafen.api.StubApiServer;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,6 +41,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
@@ -143,6 +150,7 @@ public class OfferWallTest {
         answer("pendingfetch", "{\"coinsPending\":120,\"tasksPending\":1,\"data\":[" + bubblePop + "]}");
         answer("completefetch", "{\"coinsEarned\":250,\"tasksCompleted\":1,\"data\":["
                 + "{\"Id\":11,\"campaginName\":\"Word Quest\",\"shortDescription\":\"Reach level 5\",\"campaignStatus\":2,\"rewards\":250}]}");
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-9");
         melrafenMainActivity activity = Robolectric.buildActivity(melrafenMainActivity.class, offerWallIntent()).setup().get();
         BottomNavigationView tabs = activity.findViewById(R.id.melrafenBottomNavigationView);
 
@@ -157,6 +165,8 @@ public class OfferWallTest {
         assertEquals("Word Quest", rowText(activity.findViewById(R.id.rvCompletedTask), 0, R.id.tvCompletedTaskAppName));
         assertEquals("250", ((TextView) activity.findViewById(R.id.tvCompletedEarnedCoins)).getText().toString());
         assertEquals("1", ((TextView) activity.findViewById(R.id.tvTaskCompleted)).getText().toString());
+        assertEquals("device-9", new JSONObject(server.received("completefetch").get(0)).getString("deviceId"));
+        assertEquals("device-9", new JSONObject(server.received("tasksfetch").get(0)).getString("deviceId"));
 
         answer("pendingfetch", "{\"coinsPending\":0,\"tasksPending\":0,\"data\":[]}");
         tabs.setSelectedItemId(R.id.PendingFragment);
@@ -196,20 +206,50 @@ public class OfferWallTest {
     @Test
     public void aCrashInAScreenIsReportedWithAppAndAccount() throws Exception {
         Throwable[] passedOn = {null};
-        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> passedOn[0] = error);
+        boolean[] reportedFirst = {false};
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> {
+            reportedFirst[0] = !server.received("crashreport").isEmpty();
+            passedOn[0] = error;
+        });
         Robolectric.buildActivity(TermAndConditionsActivity.class, offerWallIntent()).setup();
 
         Thread crashing = new Thread(() -> {
             throw new IllegalStateException("offer wall broke");
         });
         crashing.start();
-        crashing.join();
+        TestUsers.waitFor(() -> passedOn[0] != null);
 
-        TestUsers.waitFor(() -> !server.received("crashreport").isEmpty());
+        assertTrue(reportedFirst[0]);
         JSONObject report = new JSONObject(server.received("crashreport").get(0));
         assertEquals("42", report.getString("appId"));
         assertEquals("7", report.getString("accountId"));
         assertTrue(report.getString("crashReport").contains("offer wall broke"));
         assertEquals("offer wall broke", passedOn[0].getMessage());
+    }
+
+    @Test
+    public void installOpensTheChainsEndOnce() throws Exception {
+        ActivityController<TaskDetailsActivity> controller = Robolectric.buildActivity(TaskDetailsActivity.class,
+                offerWallIntent().putExtra("events", "[]").putExtra("taskId", 11)).setup();
+        TaskDetailsActivity details = controller.get();
+        WebView webView = details.findViewById(R.id.webview);
+
+        // The click page finishes before it redirects: the chain goes on to the store.
+        details.findViewById(R.id.btnInstall).performClick();
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        client.onPageFinished(webView, shadowOf(webView).getLastLoadedUrl());
+        assertNull(shadowOf(details).getNextStartedActivity());
+        client.shouldOverrideUrlLoading(webView, "market://details?id=word.quest");
+        assertEquals(Uri.parse("market://details?id=word.quest"), shadowOf(details).getNextStartedActivity().getData());
+
+        // Back from the store, a chain that ends on a web page opens it once, with no fallback later.
+        controller.pause().resume();
+        details.findViewById(R.id.btnInstall).performClick();
+        client = shadowOf(webView).getWebViewClient();
+        client.shouldOverrideUrlLoading(webView, "https://landing.example/");
+        client.onPageFinished(webView, "https://landing.example/");
+        assertEquals(Uri.parse("https://landing.example/"), shadowOf(details).getNextStartedActivity().getData());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertNull(shadowOf(details).getNextStartedActivity());
     }
 }

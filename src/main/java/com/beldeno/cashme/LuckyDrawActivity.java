@@ -469,6 +469,9 @@ public class LuckyDrawActivity extends BaseActivity {
                 } else if (item.getLeft_no() <= 0) {
                     holder.entry.setText("Full");
                     holder.entry.setEnabled(false);
+                } else {
+                    holder.entry.setText(R.string.lucky_draw_entry);
+                    holder.entry.setEnabled(true);
                 }
 
                 holder.entry.setOnClickListener(new View.OnClickListener() {
@@ -499,8 +502,8 @@ public class LuckyDrawActivity extends BaseActivity {
 
             public void showRewardedAd(LuckyDrawModel item, View view) {
                 for (int i = 0; i < rewardedAd.length; i++) {
-                    final int index = (currentRewAdIndex + i) % rewardedAd.length;
-                    if (rewardedAd[index].isReady() && index != currentRewAdIndex) {
+                    final int index = (currentRewAdIndex + 1 + i) % rewardedAd.length;
+                    if (rewardedAd[index].isReady()) {
                         rewardedAd[index].showAd();
 
                         currentRewAdIndex = index;
@@ -642,6 +645,9 @@ public class LuckyDrawActivity extends BaseActivity {
                                                     }
                                                 });
                                     }
+                                } else {
+                                    pro.dismiss();
+                                    Toast.makeText(getActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                                 }
                             }
                         });

@@ -194,9 +194,9 @@ public class LuckySpinActivity extends BaseActivity{
 
     public void showInterstitialAd(int isCraft) {
         for (int k = 0; k < interstitialAd.length; k++) {
-            // Get the current interstitial ad index
-            final int finalI = (currentIntAdIndex + k) % interstitialAd.length;
-            if (interstitialAd[finalI].isReady() && finalI != currentIntAdIndex) {
+            // The slots after the current one come first, the current one last
+            final int finalI = (currentIntAdIndex + 1 + k) % interstitialAd.length;
+            if (interstitialAd[finalI].isReady()) {
                 interstitialAd[finalI].showAd();
                 currentIntAdIndex = finalI;
                 interstitialAd[finalI].setListener(new MaxAdListener() {
@@ -249,7 +249,7 @@ public class LuckySpinActivity extends BaseActivity{
                 });
                 break;
             } else {
-                // Load the ad if it is not ready or was the last one shown
+                // Load the ad if it is not ready
                 interstitialAd[finalI].loadAd();
                 Toast.makeText(LuckySpinActivity.this, "Watch complete ad to spin", Toast.LENGTH_SHORT).show();
             }

@@ -3,6 +3,7 @@ package com.beldeno.cashme;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -97,6 +99,13 @@ public class LuckyDrawTest {
         assertEquals("100% Filled", text(second, R.id.li_lucky_draw_filled));
         assertEquals("Full", text(second, R.id.li_lucky_draw_entry));
         assertFalse(second.findViewById(R.id.li_lucky_draw_entry).isEnabled());
+        // A row view that showed the full draw, rebound to the open one, can be entered.
+        RecyclerView.Adapter adapter = rv.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rv, 0);
+        adapter.bindViewHolder(holder, 1);
+        adapter.bindViewHolder(holder, 0);
+        assertEquals("Enter", text(holder.itemView, R.id.li_lucky_draw_entry));
+        assertTrue(holder.itemView.findViewById(R.id.li_lucky_draw_entry).isEnabled());
 
         activity.findViewById(R.id.constraintLayout8).performClick();
         TestUsers.idle();
@@ -140,6 +149,17 @@ public class LuckyDrawTest {
         row(again.luckyDrawMainFragment, 0).findViewById(R.id.li_lucky_draw_entry).performClick();
         TestUsers.idle();
         assertEquals("You have already participated!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, tickets().getDocuments().size());
+    }
+
+    @Test
+    public void entryShowsTheOnlyAdUnitWhenItIsReady() throws Exception {
+        draw("small", 100, 3, 10, 7);
+        LuckyDrawActivity activity = start();
+        BaseActivity.rewardedAd = Arrays.copyOf(BaseActivity.rewardedAd, 1);
+        BaseActivity.currentRewAdIndex = 0;
+        row(activity.luckyDrawMainFragment, 0).findViewById(R.id.li_lucky_draw_entry).performClick();
+        TestUsers.idle();
         assertEquals(1, tickets().getDocuments().size());
     }
 

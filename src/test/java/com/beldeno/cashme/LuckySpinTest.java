@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,18 @@ public class LuckySpinTest {
         assertEquals("spinRewards received " + index, ShadowToast.getTextOfLatestToast());
         assertTrue(play.isEnabled());
         assertTrue(spin.findViewById(R.id.luckyWheel).isEnabled());
+    }
+
+    @Test
+    public void interstitialFromTheOnlyAdUnitIsShownAndThenSpins() {
+        MainActivity.playtimeCount = 2;
+        LuckySpinActivity spin = Robolectric.buildActivity(LuckySpinActivity.class).setup().get();
+        TestUsers.idle();
+        BaseActivity.interstitialAd = Arrays.copyOf(BaseActivity.interstitialAd, 1);
+        BaseActivity.currentIntAdIndex = 0;
+        spin.showInterstitialAd(2);
+        TestUsers.idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("spinRewards received "));
     }
 
     /** The slice, counted from 1, that the pie's rotation brought to the top (12 slices). */

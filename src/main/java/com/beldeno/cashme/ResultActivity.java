@@ -87,8 +87,8 @@ public class ResultActivity extends BaseActivity {
     }
     public void showRewardedAd() {
         for (int index = 0; index < rewardedAd.length; index++) {
-            int adToShowIndex = (currentRewAdIndex + index) % rewardedAd.length;
-            if (rewardedAd[adToShowIndex].isReady() && adToShowIndex != currentRewAdIndex) {
+            int adToShowIndex = (currentRewAdIndex + 1 + index) % rewardedAd.length;
+            if (rewardedAd[adToShowIndex].isReady()) {
                 rewardedAd[adToShowIndex].showAd();
                 currentRewAdIndex = adToShowIndex;
 

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -84,6 +85,18 @@ public class TapEarnTest {
         assertTrue(history.get(0).get("timestamp") instanceof Timestamp);
         assertEquals(TapActivity.class.getName(),
                 shadowOf(result).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void theOnlyReadyAdUnitIsShown() throws Exception {
+        Intent intent = new Intent().putExtra("earnedCoins", 5);
+        ResultActivity result = Robolectric.buildActivity(ResultActivity.class,
+                intent.setClassName("com.beldeno.cashme", ResultActivity.class.getName())).setup().get();
+        BaseActivity.rewardedAd = Arrays.copyOf(BaseActivity.rewardedAd, 1);
+        BaseActivity.currentRewAdIndex = 0;
+        result.findViewById(R.id.btn).performClick();
+        TestUsers.idle();
         assertTrue(result.isFinishing());
     }
 }

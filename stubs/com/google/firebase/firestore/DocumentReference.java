@@ -38,7 +38,7 @@ public class DocumentReference {
         return update(Collections.singletonMap(field, value));
     }
 
-    public void addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        db.watch(() -> db.snapshot(path), listener);
+    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
+        return db.watch(() -> db.snapshot(path), listener);
     }
 }

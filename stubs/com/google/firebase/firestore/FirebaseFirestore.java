@@ -62,7 +62,7 @@ public class FirebaseFirestore {
     }
 
     /** Calls the listener on the main thread now and after each write that changes what current gives. */
-    synchronized <T> void watch(Supplier<T> current, EventListener<T> listener) {
+    synchronized <T> ListenerRegistration watch(Supplier<T> current, EventListener<T> listener) {
         Runnable check = new Runnable() {
             Object last = new Object();
 
@@ -72,11 +72,22 @@ public class FirebaseFirestore {
                 Object state = state(snapshot);
                 if (state.equals(last)) return;
                 last = state;
-                post(() -> listener.onEvent(snapshot, null));
+                post(() -> {
+                    if (isWatching(this)) listener.onEvent(snapshot, null);
+                });
             }
         };
         watchers.add(check);
         check.run();
+        return () -> {
+            synchronized (FirebaseFirestore.this) {
+                watchers.remove(check);
+            }
+        };
+    }
+
+    private synchronized boolean isWatching(Runnable check) {
+        return watchers.contains(check);
     }
 
     private static Object state(Object snapshot) {

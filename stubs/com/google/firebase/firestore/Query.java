@@ -75,8 +75,8 @@ public class Query {
         return FirebaseFirestore.deliver(run(), null);
     }
 
-    public void addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        db.watch(this::run, listener);
+    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
+        return db.watch(this::run, listener);
     }
 
     private QuerySnapshot run() {

@@ -219,6 +219,7 @@ public class ClaimRewardFragment extends Fragment {
 
                             @Override
                             public void onSuccess(String message, String desc) {
+                                if (!isAdded()) return;
                                 // The confirm sheet stays open during the request and is closed
                                 // only once a result arrives.
                                 bottomSheet.dismiss();
@@ -229,6 +230,7 @@ public class ClaimRewardFragment extends Fragment {
 
                             @Override
                             public void onFailed(String message, String error) {
+                                if (!isAdded()) return;
                                 bottomSheet.dismiss();
                                 // A failure shows the server message and error, with no note, and
                                 // does not refresh the history.

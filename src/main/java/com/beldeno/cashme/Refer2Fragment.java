@@ -31,6 +31,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 public class Refer2Fragment extends Fragment {
     TextView desc2, desc3;
@@ -38,6 +39,7 @@ public class Refer2Fragment extends Fragment {
     FirebaseFirestore firestore;
     FirebaseUser auth;
     DocumentReference userRef;
+    ListenerRegistration userListener;
     Intent shareIntent;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -82,7 +84,7 @@ public class Refer2Fragment extends Fragment {
         desc2 = view.findViewById(R.id.desc2);
         desc3 = view.findViewById(R.id.desc3);
         
-            userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+            userListener = userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
                 @Override
                 public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                     if (e != null) {
@@ -223,6 +225,12 @@ public class Refer2Fragment extends Fragment {
                     }
                 }
             });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        userListener.remove();
     }
 
     @Override

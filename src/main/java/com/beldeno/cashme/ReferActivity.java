@@ -28,6 +28,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.EventListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +38,7 @@ public class ReferActivity extends BaseActivity {
     FirebaseFirestore firestore;
     FirebaseUser auth;
     DocumentReference userRef;
+    ListenerRegistration userListener;
     ActivityReferBinding binding;
     Intent shareIntent;
     private ViewPager2 viewPager;
@@ -100,7 +102,7 @@ public class ReferActivity extends BaseActivity {
                 "\nUse this link\u2B07\uFE0F\n" +
                 "https://captchafy.page.link/"+referCode);
 
-        userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        userListener = userRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
             public void onEvent(@Nullable DocumentSnapshot snapshot, @Nullable FirebaseFirestoreException e) {
                 if (e != null) {
@@ -120,6 +122,11 @@ public class ReferActivity extends BaseActivity {
             }
         });
 
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        userListener.remove();
     }
     @Override
     public void onBackPressed() {

@@ -286,12 +286,14 @@ public class RewardsFragment extends Fragment {
             @Override
             public void onSuccess(String responseCode, String responseMessage) {
                 appViewModel.fetchRewardTimelineHistory();
+                if (!isAdded()) return;
                 showStatusBottomSheet(true, "Claim Success",
                         getString(R.string.setClainDescription, coins), R.drawable.correct, null);
             }
 
             @Override
             public void onFailed(String errorCode, String responseMessage) {
+                if (!isAdded()) return;
                 showStatusBottomSheet(false, "Claim error",
                         errorCode + ": " + responseMessage, R.drawable.wrong, null);
             }

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -60,7 +61,11 @@ public class ReferTest {
     }
 
     private ReferActivity openTab(int tab) {
-        ReferActivity activity = Robolectric.buildActivity(ReferActivity.class).setup().get();
+        return openTab(Robolectric.buildActivity(ReferActivity.class).setup(), tab);
+    }
+
+    private static ReferActivity openTab(ActivityController<ReferActivity> controller, int tab) {
+        ReferActivity activity = controller.get();
         ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(tab, false);
         TestUsers.idle();
         return activity;
@@ -113,7 +118,6 @@ public class ReferTest {
         assertEquals("Unlocks at 5 invites", text(row(fragment, 0), R.id.invitesText));
         assertEquals("Earbuds", text(row(fragment, 1), R.id.productTitle));
         assertEquals("Unlocks at 20 invites", text(row(fragment, 2), R.id.invitesText));
-
         // 20 invites are not reached yet; nothing claimed, so the first reward is the one to claim.
         row(fragment, 2).performClick();
         TestUsers.idle();
@@ -140,6 +144,20 @@ public class ReferTest {
         fragment.fetchRewardTimelineHistory();
         TestUsers.waitFor(() -> text(row(rewards(fragment), 1), R.id.textView56).equals("Delivered"));
         assertEquals(View.VISIBLE, row(fragment, 1).findViewById(R.id.claimed_view).getVisibility());
+    }
+
+    @Test
+    public void leavingMidClaimStopsTheUserListenersAndShowsNoSheet() {
+        ActivityController<ReferActivity> controller = Robolectric.buildActivity(ReferActivity.class).setup();
+        TestUsers.idle();
+        View invite = controller.get().getSupportFragmentManager().findFragmentByTag("f0").getView();
+        ReferActivity activity = openTab(controller, 1);
+        row(rewards(activity), 0).performClick();
+        controller.pause().stop().destroy();
+        put("users", "u1", "referCode", "NEW7");
+        TestUsers.idle();
+        assertEquals("ASHA42", activity.referCode);
+        assertEquals("https://cashmi.page.link/ASHA42", text(invite, R.id.inviteLink));
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.beldeno.cashme.Adapters.TimelineRewardAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -118,6 +119,15 @@ public class ReferTest {
         assertEquals("Unlocks at 5 invites", text(row(fragment, 0), R.id.invitesText));
         assertEquals("Earbuds", text(row(fragment, 1), R.id.productTitle));
         assertEquals("Unlocks at 20 invites", text(row(fragment, 2), R.id.invitesText));
+        // A row view that showed the reward at 5 and is reused for the locked one at 20 drops its claimed marker.
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        TimelineRewardAdapter adapter = (TimelineRewardAdapter) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.claimed_view).getVisibility());
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.claimed_view).getVisibility());
+
         // 20 invites are not reached yet; nothing claimed, so the first reward is the one to claim.
         row(fragment, 2).performClick();
         TestUsers.idle();

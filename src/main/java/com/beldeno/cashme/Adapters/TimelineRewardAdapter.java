@@ -188,8 +188,10 @@ public class TimelineRewardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 binding.layout_2.setBackgroundResource(R.drawable.background_timeline_enabled);
                 Glide.with(context).load(R.drawable.ic_check_selected).into(binding.imageView31);
             } else {
+                binding.imageView32.setColorFilter(filter);
                 binding.view4.setVisibility(View.INVISIBLE);
                 binding.coinsLayout.setVisibility(View.GONE);
+                binding.claimedView.setVisibility(View.GONE);
                 binding.layout_2.setBackgroundResource(R.drawable.background_timeline_disabled);
                 Glide.with(context).load(R.drawable.ic_check_unselected).into(binding.imageView31);
             }
@@ -255,8 +257,10 @@ public class TimelineRewardAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 binding.layout_2.setBackgroundResource(R.drawable.background_timeline_enabled);
                 Glide.with(context).load(R.drawable.ic_check_selected).into(binding.imageView31);
             } else {
+                binding.productImage.setColorFilter(filter);
                 binding.view4.setVisibility(View.INVISIBLE);
                 binding.positiveButton.setVisibility(View.INVISIBLE);
+                binding.textView56.setText("");
                 binding.layout_2.setBackgroundResource(R.drawable.background_timeline_disabled);
                 Glide.with(context).load(R.drawable.ic_check_unselected).into(binding.imageView31);
             }

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.beldeno.cashme.Adapters.FragmentClaimRewardBinding;
 import com.beldeno.cashme.Model.OrderDetails;
+import com.beldeno.cashme.databinding.FragmentClaimRewardBinding;
 import com.bumptech.glide.Glide;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -192,7 +192,10 @@ public class ClaimRewardFragment extends Fragment {
         list.add(new OrderDetails("city", "City", Objects.requireNonNull(binding.cityField.getEditText()).getText().toString()));
         list.add(new OrderDetails("state", "State", Objects.requireNonNull(binding.stateField.getEditText()).getText().toString()));
         // open bs
-        ConfirmDetailsBottomSheet bottomSheet = new ConfirmDetailsBottomSheet(list);
+        ConfirmDetailsBottomSheet bottomSheet = new ConfirmDetailsBottomSheet();
+        Bundle args = new Bundle();
+        args.putSerializable("list", list);
+        bottomSheet.setArguments(args);
         bottomSheet.show(getChildFragmentManager(), "ConfirmDetailsBottomSheet");
         // The listener is read when the button is clicked, not when the sheet is shown, so setting
         // it after show() still takes effect.

@@ -33,17 +33,16 @@ public class ConfirmDetailsBottomSheet extends BottomSheetDialogFragment {
     List<OrderDetails> list;
 
     /**
-     * The list is held in a field, not in the arguments Bundle.
+     * The list comes in the arguments Bundle under "list", so the sheet survives being re-created.
      */
-    public ConfirmDetailsBottomSheet(List<OrderDetails> list) {
-        this.list = list;
+    public ConfirmDetailsBottomSheet() {
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         appViewModel = new ViewModelProvider(requireActivity()).get(AppViewModel.class);
-        getArguments();
+        list = (List<OrderDetails>) requireArguments().getSerializable("list");
 
     }
 

@@ -216,6 +216,23 @@ public class ReferTest {
     }
 
     @Test
+    public void reviewSheetComesBackWhenTheScreenIsRecreated() {
+        MainActivity.lastInviteClaimed = 5;
+        ActivityController<ReferActivity> controller = Robolectric.buildActivity(ReferActivity.class).setup();
+        row(rewards(openTab(controller, 1)), 1).findViewById(R.id.positive_button).performClick();
+        TestUsers.idle();
+        ((ClaimRewardFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)).claimConfirm(null);
+        TestUsers.idle();
+        controller.recreate();
+        TestUsers.idle();
+        ClaimRewardFragment form = (ClaimRewardFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView details = sheet(form, "ConfirmDetailsBottomSheet").findViewById(R.id.recyclerView);
+        details.measure(0, 0);
+        details.layout(0, 0, 1000, 3000);
+        assertEquals(7, details.getAdapter().getItemCount());
+    }
+
+    @Test
     public void pendingProductShowsOrderStatusAndComplaintMail() {
         MainActivity.lastInviteClaimed = 5;
         put("RewardsTimelineHistory", "h1", "reward", "p10", "isClaimed", false, "status", "Processing",

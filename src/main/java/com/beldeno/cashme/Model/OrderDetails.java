@@ -1,11 +1,12 @@
 package com.beldeno.cashme.Model;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * One row of order details: a key, the label shown and the value entered.
  */
-public class OrderDetails {
+public class OrderDetails implements Serializable {
     private final String id;
     private final String title;
     private final String subtitle;

@@ -1,4 +1,4 @@
-package com.beldeno.cashme.Adapters;
+package com.beldeno.cashme.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -72,16 +72,22 @@ public class FirebaseFirestore {
                 Object state = state(snapshot);
                 if (state.equals(last)) return;
                 last = state;
-                post(() -> listener.onEvent(snapshot, null));
+                post(() -> {
+                    if (isWatching(this)) listener.onEvent(snapshot, null);
+                });
             }
         };
         watchers.add(check);
         check.run();
         return () -> {
-            synchronized (this) {
+            synchronized (FirebaseFirestore.this) {
                 watchers.remove(check);
             }
         };
+    }
+
+    private synchronized boolean isWatching(Runnable check) {
+        return watchers.contains(check);
     }
 
     private static Object state(Object snapshot) {

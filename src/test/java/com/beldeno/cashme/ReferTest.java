@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.beldeno.cashme.Adapters.TimelineRewardAdapter;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -60,7 +62,11 @@ public class ReferTest {
     }
 
     private ReferActivity openTab(int tab) {
-        ReferActivity activity = Robolectric.buildActivity(ReferActivity.class).setup().get();
+        return openTab(Robolectric.buildActivity(ReferActivity.class).setup(), tab);
+    }
+
+    private static ReferActivity openTab(ActivityController<ReferActivity> controller, int tab) {
+        ReferActivity activity = controller.get();
         ((ViewPager2) activity.findViewById(R.id.viewPager)).setCurrentItem(tab, false);
         TestUsers.idle();
         return activity;
@@ -113,6 +119,14 @@ public class ReferTest {
         assertEquals("Unlocks at 5 invites", text(row(fragment, 0), R.id.invitesText));
         assertEquals("Earbuds", text(row(fragment, 1), R.id.productTitle));
         assertEquals("Unlocks at 20 invites", text(row(fragment, 2), R.id.invitesText));
+        // A row view that showed the reward at 5 and is reused for the locked one at 20 drops its claimed marker.
+        RecyclerView list = fragment.getView().findViewById(R.id.recyclerView);
+        TimelineRewardAdapter adapter = (TimelineRewardAdapter) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0));
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.claimed_view).getVisibility());
+        adapter.onBindViewHolder(holder, 2);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.claimed_view).getVisibility());
 
         // 20 invites are not reached yet; nothing claimed, so the first reward is the one to claim.
         row(fragment, 2).performClick();
@@ -140,6 +154,20 @@ public class ReferTest {
         fragment.fetchRewardTimelineHistory();
         TestUsers.waitFor(() -> text(row(rewards(fragment), 1), R.id.textView56).equals("Delivered"));
         assertEquals(View.VISIBLE, row(fragment, 1).findViewById(R.id.claimed_view).getVisibility());
+    }
+
+    @Test
+    public void leavingMidClaimStopsTheUserListenersAndShowsNoSheet() {
+        ActivityController<ReferActivity> controller = Robolectric.buildActivity(ReferActivity.class).setup();
+        TestUsers.idle();
+        View invite = controller.get().getSupportFragmentManager().findFragmentByTag("f0").getView();
+        ReferActivity activity = openTab(controller, 1);
+        row(rewards(activity), 0).performClick();
+        controller.pause().stop().destroy();
+        put("users", "u1", "referCode", "NEW7");
+        TestUsers.idle();
+        assertEquals("ASHA42", activity.referCode);
+        assertEquals("https://cashmi.page.link/ASHA42", text(invite, R.id.inviteLink));
     }
 
     @Test
@@ -185,6 +213,23 @@ public class ReferTest {
         assertEquals("Claim submitted", text(status, R.id.title));
         assertEquals(activity.getString(R.string.product_note), text(status, R.id.note));
         assertNull(form.getChildFragmentManager().findFragmentByTag("ConfirmDetailsBottomSheet"));
+    }
+
+    @Test
+    public void reviewSheetComesBackWhenTheScreenIsRecreated() {
+        MainActivity.lastInviteClaimed = 5;
+        ActivityController<ReferActivity> controller = Robolectric.buildActivity(ReferActivity.class).setup();
+        row(rewards(openTab(controller, 1)), 1).findViewById(R.id.positive_button).performClick();
+        TestUsers.idle();
+        ((ClaimRewardFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container)).claimConfirm(null);
+        TestUsers.idle();
+        controller.recreate();
+        TestUsers.idle();
+        ClaimRewardFragment form = (ClaimRewardFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView details = sheet(form, "ConfirmDetailsBottomSheet").findViewById(R.id.recyclerView);
+        details.measure(0, 0);
+        details.layout(0, 0, 1000, 3000);
+        assertEquals(7, details.getAdapter().getItemCount());
     }
 
     @Test

@@ -64,9 +64,7 @@ public class TapEarnTest {
 
     @Test
     public void rewardedAdCreditsTheScoreAddsHistoryAndPlaysAgain() throws Exception {
-        Intent intent = new Intent().putExtra("earnedCoins", 5);
-        ResultActivity result = Robolectric.buildActivity(ResultActivity.class,
-                intent.setClassName("com.beldeno.cashme", ResultActivity.class.getName())).setup().get();
+        ResultActivity result = result(5);
         TestUsers.idle();
         assertEquals(" 5 & Play Again", ((TextView) result.findViewById(R.id.btnTxt2)).getText().toString());
 
@@ -90,13 +88,17 @@ public class TapEarnTest {
 
     @Test
     public void theOnlyReadyAdUnitIsShown() throws Exception {
-        Intent intent = new Intent().putExtra("earnedCoins", 5);
-        ResultActivity result = Robolectric.buildActivity(ResultActivity.class,
-                intent.setClassName("com.beldeno.cashme", ResultActivity.class.getName())).setup().get();
+        ResultActivity result = result(5);
         BaseActivity.rewardedAd = Arrays.copyOf(BaseActivity.rewardedAd, 1);
         BaseActivity.currentRewAdIndex = 0;
         result.findViewById(R.id.btn).performClick();
         TestUsers.idle();
         assertTrue(result.isFinishing());
+    }
+
+    private static ResultActivity result(int earnedCoins) {
+        Intent intent = new Intent().putExtra("earnedCoins", earnedCoins);
+        return Robolectric.buildActivity(ResultActivity.class,
+                intent.setClassName("com.beldeno.cashme", ResultActivity.class.getName())).setup().get();
     }
 }

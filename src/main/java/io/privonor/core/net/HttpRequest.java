@@ -23,7 +23,7 @@ public final class HttpRequest {
     /**
      * Always a POST carrying the given body.
      */
-    public HttpRequest(String url, Map headers, Map params, String body) {
+    public HttpRequest(String url, Map<String, String> headers, Map<String, String> params, String body) {
         this("POST", url, headers, params);
         this.body = body;
     }

@@ -47,14 +47,12 @@ public class LogEvent implements JsonPayload {
                 .put("timestamp", timestamp)
                 .put("data", JSONObject.NULL);
 
-        String msg = message;
-        if (!LogUtils.isEmpty(msg)) {
-            result.put("message", msg);
+        if (!LogUtils.isEmpty(message)) {
+            result.put("message", message);
         }
 
-        HashMap<String, String> d = data;
-        if (!LogUtils.isEmpty(d)) {
-            result.put("data", LogUtils.toJson(d));
+        if (!LogUtils.isEmpty(data)) {
+            result.put("data", LogUtils.toJson(data));
         }
 
         if (this.level != null) {

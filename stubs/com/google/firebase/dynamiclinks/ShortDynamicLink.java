@@ -5,7 +5,6 @@ import android.net.Uri;
 
 public class ShortDynamicLink {
     public @interface Suffix {
-        int UNGUESSABLE = 1;
         int SHORT = 2;
     }
 

@@ -4,12 +4,14 @@ import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -78,9 +80,9 @@ public class TaskDetailsActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.hide();
         }
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-        // sets only that bit.
-        getWindow().setFlags(1024, 1024);
+        // Passing FLAG_FULLSCREEN as both value and mask sets only that bit.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(this);
         circularProgressDrawable.setCenterRadius(30.0f);
         circularProgressDrawable.setStrokeWidth(5.0f);
@@ -100,9 +102,9 @@ public class TaskDetailsActivity extends AppCompatActivity {
         final String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
         this.loadingDialog = new Dialog(this);
         this.loadingDialog.setContentView(R.layout.melrafen_loading_dialog);
-        // A ColorDrawable of 0 is fully transparent, so only the dialog's own layout shows.
+        // A transparent window background lets only the dialog's own layout show.
         // Because it is not cancelable, it stays up until startNewIntentActivity dismisses it.
-        this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.loadingDialog.setCancelable(false);
         this.faq = (TextView) findViewById(R.id.faq);
         this.btnInstall = (LinearLayout) findViewById(R.id.btnInstall);
@@ -162,15 +164,15 @@ public class TaskDetailsActivity extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 8 and 0 are View.GONE and View.VISIBLE. Only the button and arrow are null-checked, so
-        // tvDetailsHelpBody must exist in the layout.
+        // Only the button and arrow are null-checked, so tvDetailsHelpBody must exist in the
+        // layout.
         if (this.btnDetailsHelp != null && this.ivHelpArrow != null) {
             this.btnDetailsHelp.setOnClickListener(v4 -> {
-                if (this.tvHelpBody.getVisibility() == 8) {
-                    this.tvHelpBody.setVisibility(0);
+                if (this.tvHelpBody.getVisibility() == View.GONE) {
+                    this.tvHelpBody.setVisibility(View.VISIBLE);
                     animateArrowRotation(this.ivHelpArrow, 0.0f, 180.0f);
                 } else {
-                    this.tvHelpBody.setVisibility(8);
+                    this.tvHelpBody.setVisibility(View.GONE);
                     animateArrowRotation(this.ivHelpArrow, 180.0f, 0.0f);
                 }
             });

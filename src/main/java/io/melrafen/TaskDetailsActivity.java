@@ -106,9 +106,9 @@ public class TaskDetailsActivity extends AppCompatActivity {
         // Because it is not cancelable, it stays up until startNewIntentActivity dismisses it.
         this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.loadingDialog.setCancelable(false);
-        this.faq = (TextView) findViewById(R.id.faq);
-        this.btnInstall = (LinearLayout) findViewById(R.id.btnInstall);
-        this.webView = (WebView) findViewById(R.id.webview);
+        this.faq = findViewById(R.id.faq);
+        this.btnInstall = findViewById(R.id.btnInstall);
+        this.webView = findViewById(R.id.webview);
         this.webView.setWebViewClient(new MyBrowser());
         initializeViews();
         if (applicationLogoLink != null) {
@@ -199,15 +199,15 @@ public class TaskDetailsActivity extends AppCompatActivity {
     }
 
     private void initializeViews() {
-        this.ivApplicationLogo = (ShapeableImageView) findViewById(R.id.ivDetailsApplicationLogo);
-        this.tvApplicationName = (TextView) findViewById(R.id.tvDetailsAppName);
-        this.ivDetailsCoins = (AppCompatImageView) findViewById(R.id.ivDetailsItemCoin);
-        this.tvDetailItemRewardCoins = (TextView) findViewById(R.id.tvDetailItemRewardCoins);
-        this.rvEvents = (RecyclerView) findViewById(R.id.rvDetailsSteps);
-        this.btnDetailsHelp = (LinearLayout) findViewById(R.id.btnDetailsHelp);
-        this.ivHelpArrow = (AppCompatImageView) findViewById(R.id.ivDetailsHelpArrow);
-        this.tvHelpBody = (TextView) findViewById(R.id.tvDetailsHelpBody);
-        this.ivBackButton = (AppCompatImageButton) findViewById(R.id.btnBackDetails);
+        this.ivApplicationLogo = findViewById(R.id.ivDetailsApplicationLogo);
+        this.tvApplicationName = findViewById(R.id.tvDetailsAppName);
+        this.ivDetailsCoins = findViewById(R.id.ivDetailsItemCoin);
+        this.tvDetailItemRewardCoins = findViewById(R.id.tvDetailItemRewardCoins);
+        this.rvEvents = findViewById(R.id.rvDetailsSteps);
+        this.btnDetailsHelp = findViewById(R.id.btnDetailsHelp);
+        this.ivHelpArrow = findViewById(R.id.ivDetailsHelpArrow);
+        this.tvHelpBody = findViewById(R.id.tvDetailsHelpBody);
+        this.ivBackButton = findViewById(R.id.btnBackDetails);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
         this.ivBackButton.setOnClickListener(v -> {
             getOnBackPressedDispatcher().onBackPressed();
         });
-        this.faq.setOnClickListener(v2 -> {
+        this.faq.setOnClickListener(v -> {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://offerwall.example/faq"));
             startActivity(intent);
         });
@@ -132,7 +132,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
         // extra into the literal text "null", and a null android_id is concatenated the same way.
         // A fresh client plus cleared history and cache makes each tap follow the redirect chain
         // from its start.
-        this.btnInstall.setOnClickListener(v3 -> {
+        this.btnInstall.setOnClickListener(v -> {
             String clickUrl = "https://api.offerwall.example/api/v1/sdk/click?userId=" + userId + "&taskId=" + taskId + "&gaid=" + gaidOrAdid + "&appId=" + appId + "&accountId=" + accountId + "&deviceId=" + androidId;
             this.loadingDialog.show();
             this.webView.setWebViewClient(new MyBrowser());
@@ -148,7 +148,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
             List<Events> eventList = new ArrayList<>();
             for (int i = 0; i < eventsArray.length(); i++) {
                 JSONObject eventObject = eventsArray.getJSONObject(i);
-                int taskId2 = eventObject.getInt("taskId");
+                int eventTaskId = eventObject.getInt("taskId");
                 int eventId = eventObject.getInt("eventId");
                 String shortDescription = eventObject.getString("shortDescription");
                 String longDescription = eventObject.getString("longDescription");
@@ -158,7 +158,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
                 String revenue = eventObject.getString("revenue");
                 String payout = eventObject.getString("payout");
                 int rewards = eventObject.getInt("rewards");
-                eventList.add(new Events(taskId2, eventId, shortDescription, longDescription, eventStatus, caps, availableCaps, revenue, payout, rewards));
+                eventList.add(new Events(eventTaskId, eventId, shortDescription, longDescription, eventStatus, caps, availableCaps, revenue, payout, rewards));
             }
             setUpDataTaskDetailsAdapter(eventList, coinsUrl);
         } catch (Exception e) {
@@ -167,7 +167,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
         // Only the button and arrow are null-checked, so tvDetailsHelpBody must exist in the
         // layout.
         if (this.btnDetailsHelp != null && this.ivHelpArrow != null) {
-            this.btnDetailsHelp.setOnClickListener(v4 -> {
+            this.btnDetailsHelp.setOnClickListener(v -> {
                 if (this.tvHelpBody.getVisibility() == View.GONE) {
                     this.tvHelpBody.setVisibility(View.VISIBLE);
                     animateArrowRotation(this.ivHelpArrow, 0.0f, 180.0f);

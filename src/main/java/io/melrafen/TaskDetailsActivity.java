@@ -64,11 +64,11 @@ public class TaskDetailsActivity extends AppCompatActivity {
     int redirectCount = -1;
     int red = 0;
     String redirectedUrl = "";
-    boolean isPLay = false;
+    boolean isPlay = false;
     int notPlay = -1;
     boolean started = false;
-    boolean isMmn = false;
-    boolean isIn = false;
+    boolean isAppLink = false;
+    boolean isOpened = false;
     boolean isLoaded = false;
 
     @Override
@@ -219,7 +219,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
     /**
      * Resets all click-chain state whenever the activity returns to the foreground, for example
      * after the user comes back from the store. The next Install tap then starts with
-     * redirectCount at -1 and isIn false, and no fallback check of the earlier chain is left.
+     * redirectCount at -1 and isOpened false, and no fallback check of the earlier chain is left.
      */
     @Override
     protected void onResume() {
@@ -228,11 +228,11 @@ public class TaskDetailsActivity extends AppCompatActivity {
         this.redirectCount = -1;
         this.red = 0;
         this.redirectedUrl = "";
-        this.isPLay = false;
+        this.isPlay = false;
         this.notPlay = -1;
         this.started = false;
-        this.isMmn = false;
-        this.isIn = false;
+        this.isAppLink = false;
+        this.isOpened = false;
         this.isLoaded = false;
     }
 
@@ -271,13 +271,13 @@ public class TaskDetailsActivity extends AppCompatActivity {
                 TaskDetailsActivity.this.redirectCount++;
                 TaskDetailsActivity.this.redirectedUrl = url;
                 if (url.startsWith("market://") || url.startsWith("https://play.google.com")) {
-                    TaskDetailsActivity.this.isPLay = true;
+                    TaskDetailsActivity.this.isPlay = true;
                     startNewIntentActivity(url, 0);
                     view.stopLoading();
                     return true;
                 }
                 if (!url.startsWith("https://") && !url.startsWith("http://") && !url.startsWith("market://")) {
-                    TaskDetailsActivity.this.isMmn = true;
+                    TaskDetailsActivity.this.isAppLink = true;
                     view.goBack();
                     if (view.getUrl() != null) {
                         currentUrl = view.getUrl();
@@ -313,7 +313,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
          * any redirect is intercepted (both counters still -1) lets the chain go on. The 10-second
          * fallback is only scheduled while redirectCount is 2 or less. The counter starts at -1, so
          * that means at most three intercepted navigations. Each qualifying page posts its own
-         * check, and the check reads isPLay when it fires, so a store link that arrives later
+         * check, and the check reads isPlay when it fires, so a store link that arrives later
          * suppresses it.
          */
         @Override
@@ -323,10 +323,10 @@ public class TaskDetailsActivity extends AppCompatActivity {
                 if (TaskDetailsActivity.this.started) {
                     TaskDetailsActivity.this.started = false;
                 }
-                if (TaskDetailsActivity.this.redirectedUrl.equals(url) && !TaskDetailsActivity.this.isPLay && !TaskDetailsActivity.this.isMmn) {
+                if (TaskDetailsActivity.this.redirectedUrl.equals(url) && !TaskDetailsActivity.this.isPlay && !TaskDetailsActivity.this.isAppLink) {
                     startNewIntentActivity(url, 2);
                 }
-                if (TaskDetailsActivity.this.notPlay > TaskDetailsActivity.this.redirectCount && !TaskDetailsActivity.this.isPLay) {
+                if (TaskDetailsActivity.this.notPlay > TaskDetailsActivity.this.redirectCount && !TaskDetailsActivity.this.isPlay) {
                     startNewIntentActivity(TaskDetailsActivity.this.redirectedUrl, 4);
                     TaskDetailsActivity.this.webView.stopLoading();
                 }
@@ -336,7 +336,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
                         @Override
                         public void run() {
                             try {
-                                if (!TaskDetailsActivity.this.isPLay) {
+                                if (!TaskDetailsActivity.this.isPlay) {
                                     if (TaskDetailsActivity.this.redirectCount <= 2) {
                                         MyBrowser.this.startNewIntentActivity(MyBrowser.this.getOuterActivity().redirectedUrl, 5);
                                         TaskDetailsActivity.this.webView.stopLoading();
@@ -357,7 +357,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
         }
 
         /**
-         * Both branches dismiss the loading dialog, set isIn and stop the WebView. Only the first
+         * Both branches dismiss the loading dialog, set isOpened and stop the WebView. Only the first
          * call since the last reset fires a VIEW intent, so a chain opens one activity. The step
          * value names the calling site: 0 store, 1 app link, 2 landing page, 4 and 5 and 6 later
          * checks. If no app handles the URI, startActivity throws, and the error is only logged
@@ -365,11 +365,11 @@ public class TaskDetailsActivity extends AppCompatActivity {
          */
         public void startNewIntentActivity(String url, int step) {
             try {
-                if (!TaskDetailsActivity.this.isIn) {
+                if (!TaskDetailsActivity.this.isOpened) {
                     if (TaskDetailsActivity.this.loadingDialog.isShowing()) {
                         TaskDetailsActivity.this.loadingDialog.dismiss();
                     }
-                    TaskDetailsActivity.this.isIn = true;
+                    TaskDetailsActivity.this.isOpened = true;
                     TaskDetailsActivity.this.webView.stopLoading();
                     Intent intent = new Intent("android.intent.action.VIEW");
                     Uri data = Uri.parse(url);
@@ -379,7 +379,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
                     if (TaskDetailsActivity.this.loadingDialog.isShowing()) {
                         TaskDetailsActivity.this.loadingDialog.dismiss();
                     }
-                    TaskDetailsActivity.this.isIn = true;
+                    TaskDetailsActivity.this.isOpened = true;
                     TaskDetailsActivity.this.webView.stopLoading();
                 }
             } catch (Exception e) {

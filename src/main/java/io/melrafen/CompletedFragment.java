@@ -67,7 +67,7 @@ public class CompletedFragment extends Fragment {
         userId = requireActivity().getIntent().getStringExtra("userId");
         gaId = requireActivity().getIntent().getStringExtra("gaId");
         accountId = requireActivity().getIntent().getStringExtra("accountId");
-        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), "android_id");
+        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         tvTaskCompleted = view.findViewById(R.id.tvTaskCompleted);
         tvCoinsEarned = view.findViewById(R.id.tvCompletedEarnedCoins);

@@ -53,7 +53,7 @@ public class ExploreFragment extends Fragment {
         userId = requireActivity().getIntent().getStringExtra("userId");
         gaId = requireActivity().getIntent().getStringExtra("gaId");
         accountId = requireActivity().getIntent().getStringExtra("accountId");
-        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), "android_id");
+        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         return binding.getRoot();
     }
 

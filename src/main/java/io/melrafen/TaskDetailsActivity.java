@@ -99,7 +99,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
         String accountId = String.valueOf(getIntent().getStringExtra("accountId"));
         String userId = String.valueOf(getIntent().getStringExtra("userId"));
         final String taskId = String.valueOf(getIntent().getIntExtra("taskId", 0));
-        final String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
+        final String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         this.loadingDialog = new Dialog(this);
         this.loadingDialog.setContentView(R.layout.melrafen_loading_dialog);
         // A transparent window background lets only the dialog's own layout show.
@@ -125,7 +125,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
             getOnBackPressedDispatcher().onBackPressed();
         });
         this.faq.setOnClickListener(v -> {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://offerwall.example/faq"));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://offerwall.example/faq"));
             startActivity(intent);
         });
         // The click URL is built from values read in onCreate. String.valueOf turns a missing
@@ -371,7 +371,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
                     }
                     TaskDetailsActivity.this.isOpened = true;
                     TaskDetailsActivity.this.webView.stopLoading();
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri data = Uri.parse(url);
                     intent.setData(data);
                     TaskDetailsActivity.this.startActivity(intent);

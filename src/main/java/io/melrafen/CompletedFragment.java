@@ -117,8 +117,7 @@ public class CompletedFragment extends Fragment {
                     @Override
                     public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                         if (response.isSuccessful() && response.body() != null) {
-                            JsonObject jsonObject = new JsonObject();
-                            jsonObject = response.body();
+                            JsonObject jsonObject = response.body();
                             // Expects "data", "coinsEarned" and "tasksCompleted" in the body. A
                             // missing key throws inside this callback.
                             JsonArray jsonArray = jsonObject.getAsJsonArray("data");
@@ -128,15 +127,14 @@ public class CompletedFragment extends Fragment {
                             tvTaskCompleted.setText(String.valueOf(tasksCompleted));
                             tvCoinsEarned.setText(String.valueOf(coinsEarned));
 
-                            List<FetchModel> arrLists = new ArrayList<>();
+                            List<FetchModel> completedTasks = new ArrayList<>();
                             Gson gson = new Gson();
 
                             // Each array element becomes one FetchModel, kept in server order.
                             for (JsonElement element : jsonArray) {
-                                FetchModel dataModel = gson.fromJson(element, FetchModel.class);
-                                arrLists.add(dataModel);
+                                completedTasks.add(gson.fromJson(element, FetchModel.class));
                             }
-                            showInRecyclerView(arrLists);
+                            showInRecyclerView(completedTasks);
 
                         }
                     }

@@ -25,16 +25,16 @@ import java.util.List;
  */
 public class CompleteTaskAdapter extends RecyclerView.Adapter<CompleteTaskAdapter.CompleteTaskViewHolder> {
     private Context context;
-    private List<FetchModel> pendingTaskList;
+    private List<FetchModel> completedTaskList;
     private String appId;
 
     /**
      * The list is kept by reference, not copied. Any change the caller makes appears only after
      * the adapter is notified.
      */
-    public CompleteTaskAdapter(Context context, List<FetchModel> pendingTaskList, String appId) {
+    public CompleteTaskAdapter(Context context, List<FetchModel> completedTaskList, String appId) {
         this.context = context;
-        this.pendingTaskList = pendingTaskList;
+        this.completedTaskList = completedTaskList;
         this.appId = appId;
     }
 
@@ -48,7 +48,7 @@ public class CompleteTaskAdapter extends RecyclerView.Adapter<CompleteTaskAdapte
 
     @Override
     public void onBindViewHolder(@NonNull CompleteTaskViewHolder holder, int position) {
-        FetchModel completedTask = pendingTaskList.get(position);
+        FetchModel completedTask = completedTaskList.get(position);
         holder.tvCampaignName.setText(completedTask.getCampaignName());
         holder.tvShortDescription.setText(completedTask.getShortDescription());
         // Wrapped in String.valueOf because setText(int) would treat a number as a string resource
@@ -68,7 +68,7 @@ public class CompleteTaskAdapter extends RecyclerView.Adapter<CompleteTaskAdapte
                 .load(iconUrl)
                 .into(holder.ivCompletedTaskCoin);
         // Only the last row hides its divider, so the list does not end with a separator line.
-        if (position == pendingTaskList.size() - 1) {
+        if (position == completedTaskList.size() - 1) {
             holder.divider.setVisibility(View.GONE);
         } else {
             holder.divider.setVisibility(View.VISIBLE);
@@ -77,7 +77,7 @@ public class CompleteTaskAdapter extends RecyclerView.Adapter<CompleteTaskAdapte
 
     @Override
     public int getItemCount() {
-        return pendingTaskList.size();
+        return completedTaskList.size();
     }
 
     public static class CompleteTaskViewHolder extends RecyclerView.ViewHolder {

@@ -25,9 +25,9 @@ import io.melrafen.utils.CrashReporter;
  */
 public class melrafenMainActivity extends AppCompatActivity implements BottomNavigationView.OnNavigationItemSelectedListener {
 
-    ExploreFragment firstFragment = new ExploreFragment();
-    PendingFragment secondFragment = new PendingFragment();
-    CompletedFragment thirdFragment = new CompletedFragment();
+    ExploreFragment exploreFragment = new ExploreFragment();
+    PendingFragment pendingFragment = new PendingFragment();
+    CompletedFragment completedFragment = new CompletedFragment();
     BottomNavigationView adjumpbottomNavigationView;
     private boolean doublePressed=false;
 
@@ -47,11 +47,11 @@ public class melrafenMainActivity extends AppCompatActivity implements BottomNav
         adjumpbottomNavigationView.setOnNavigationItemSelectedListener(this);
         // These instances replace the ones from the field initializers. From here on, the bottom
         // navigation and back handling reuse these three.
-        firstFragment= new ExploreFragment();
-        secondFragment=new PendingFragment();
-        thirdFragment=new CompletedFragment();
+        exploreFragment= new ExploreFragment();
+        pendingFragment=new PendingFragment();
+        completedFragment=new CompletedFragment();
 
-        replaceFragment(firstFragment);
+        replaceFragment(exploreFragment);
         setBottomNavigationItemChecked(R.id.ExploreFragment);
 
 
@@ -61,15 +61,15 @@ public class melrafenMainActivity extends AppCompatActivity implements BottomNav
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.ExploreFragment) {
-            replaceFragment(firstFragment);
+            replaceFragment(exploreFragment);
             return true;
         }
         if (itemId == R.id.PendingFragment) {
-            replaceFragment(secondFragment);
+            replaceFragment(pendingFragment);
             return true;
         }
         if (itemId == R.id.CompletedFragment) {
-            replaceFragment(thirdFragment);
+            replaceFragment(completedFragment);
             return true;
         }
         // Returning false leaves an unrecognised item unselected in the bottom bar.
@@ -88,7 +88,7 @@ public class melrafenMainActivity extends AppCompatActivity implements BottomNav
      */
     @Override
     public void onBackPressed() {
-        if (firstFragment != null && firstFragment.isVisible()) {
+        if (exploreFragment != null && exploreFragment.isVisible()) {
             if (doublePressed) {
                 finish();
                 super.onBackPressed();
@@ -106,7 +106,7 @@ public class melrafenMainActivity extends AppCompatActivity implements BottomNav
             // for transactions made elsewhere.
             getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             adjumpbottomNavigationView.setSelectedItemId(R.id.ExploreFragment);
-            replaceFragment(firstFragment);
+            replaceFragment(exploreFragment);
         }
     }
 

@@ -105,9 +105,6 @@ public class CompletedFragment extends Fragment {
             APIServices apiServices = RetrofitInstance.getApiInstance(getContext());
 
             try {
-                String appId = requireActivity().getIntent().getStringExtra("appId");
-                String userId = requireActivity().getIntent().getStringExtra("userId");
-                String gaId = requireActivity().getIntent().getStringExtra("gaId");
                 // parseInt throws NumberFormatException for a missing or non-numeric appId or
                 // accountId. The catch below swallows it, and no request is made.
                 Call<JsonObject> call = apiServices.fetchComplete(new PostModel(Integer.parseInt(appId), userId, gaId, Integer.parseInt(accountId), deviceId));

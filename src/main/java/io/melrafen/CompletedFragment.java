@@ -67,7 +67,7 @@ public class CompletedFragment extends Fragment {
         userId = requireActivity().getIntent().getStringExtra("userId");
         gaId = requireActivity().getIntent().getStringExtra("gaId");
         accountId = requireActivity().getIntent().getStringExtra("accountId");
-        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), "android_id");
+        deviceId = Settings.Secure.getString(requireActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         tvTaskCompleted = view.findViewById(R.id.tvTaskCompleted);
         tvCoinsEarned = view.findViewById(R.id.tvCompletedEarnedCoins);
@@ -105,9 +105,6 @@ public class CompletedFragment extends Fragment {
             APIServices apiServices = RetrofitInstance.getApiInstance(getContext());
 
             try {
-                String appId = requireActivity().getIntent().getStringExtra("appId");
-                String userId = requireActivity().getIntent().getStringExtra("userId");
-                String gaId = requireActivity().getIntent().getStringExtra("gaId");
                 // parseInt throws NumberFormatException for a missing or non-numeric appId or
                 // accountId. The catch below swallows it, and no request is made.
                 Call<JsonObject> call = apiServices.fetchComplete(new PostModel(Integer.parseInt(appId), userId, gaId, Integer.parseInt(accountId), deviceId));
@@ -117,8 +114,7 @@ public class CompletedFragment extends Fragment {
                     @Override
                     public void onResponse(@NonNull Call<JsonObject> call, @NonNull Response<JsonObject> response) {
                         if (response.isSuccessful() && response.body() != null) {
-                            JsonObject jsonObject = new JsonObject();
-                            jsonObject = response.body();
+                            JsonObject jsonObject = response.body();
                             // Expects "data", "coinsEarned" and "tasksCompleted" in the body. A
                             // missing key throws inside this callback.
                             JsonArray jsonArray = jsonObject.getAsJsonArray("data");
@@ -128,15 +124,14 @@ public class CompletedFragment extends Fragment {
                             tvTaskCompleted.setText(String.valueOf(tasksCompleted));
                             tvCoinsEarned.setText(String.valueOf(coinsEarned));
 
-                            List<FetchModel> arrLists = new ArrayList<>();
+                            List<FetchModel> completedTasks = new ArrayList<>();
                             Gson gson = new Gson();
 
                             // Each array element becomes one FetchModel, kept in server order.
                             for (JsonElement element : jsonArray) {
-                                FetchModel dataModel = gson.fromJson(element, FetchModel.class);
-                                arrLists.add(dataModel);
+                                completedTasks.add(gson.fromJson(element, FetchModel.class));
                             }
-                            showInRecyclerView(arrLists);
+                            showInRecyclerView(completedTasks);
 
                         }
                     }

@@ -4,12 +4,14 @@ import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -62,11 +64,11 @@ public class TaskDetailsActivity extends AppCompatActivity {
     int redirectCount = -1;
     int red = 0;
     String redirectedUrl = "";
-    boolean isPLay = false;
+    boolean isPlay = false;
     int notPlay = -1;
     boolean started = false;
-    boolean isMmn = false;
-    boolean isIn = false;
+    boolean isAppLink = false;
+    boolean isOpened = false;
     boolean isLoaded = false;
 
     @Override
@@ -78,9 +80,9 @@ public class TaskDetailsActivity extends AppCompatActivity {
         if (actionBar != null) {
             actionBar.hide();
         }
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-        // sets only that bit.
-        getWindow().setFlags(1024, 1024);
+        // Passing FLAG_FULLSCREEN as both value and mask sets only that bit.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(this);
         circularProgressDrawable.setCenterRadius(30.0f);
         circularProgressDrawable.setStrokeWidth(5.0f);
@@ -97,16 +99,16 @@ public class TaskDetailsActivity extends AppCompatActivity {
         String accountId = String.valueOf(getIntent().getStringExtra("accountId"));
         String userId = String.valueOf(getIntent().getStringExtra("userId"));
         final String taskId = String.valueOf(getIntent().getIntExtra("taskId", 0));
-        final String androidId = Settings.Secure.getString(getContentResolver(), "android_id");
+        final String androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
         this.loadingDialog = new Dialog(this);
         this.loadingDialog.setContentView(R.layout.melrafen_loading_dialog);
-        // A ColorDrawable of 0 is fully transparent, so only the dialog's own layout shows.
+        // A transparent window background lets only the dialog's own layout show.
         // Because it is not cancelable, it stays up until startNewIntentActivity dismisses it.
-        this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.loadingDialog.setCancelable(false);
-        this.faq = (TextView) findViewById(R.id.faq);
-        this.btnInstall = (LinearLayout) findViewById(R.id.btnInstall);
-        this.webView = (WebView) findViewById(R.id.webview);
+        this.faq = findViewById(R.id.faq);
+        this.btnInstall = findViewById(R.id.btnInstall);
+        this.webView = findViewById(R.id.webview);
         this.webView.setWebViewClient(new MyBrowser());
         initializeViews();
         if (applicationLogoLink != null) {
@@ -122,15 +124,15 @@ public class TaskDetailsActivity extends AppCompatActivity {
         this.ivBackButton.setOnClickListener(v -> {
             getOnBackPressedDispatcher().onBackPressed();
         });
-        this.faq.setOnClickListener(v2 -> {
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://offerwall.example/faq"));
+        this.faq.setOnClickListener(v -> {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://offerwall.example/faq"));
             startActivity(intent);
         });
         // The click URL is built from values read in onCreate. String.valueOf turns a missing
         // extra into the literal text "null", and a null android_id is concatenated the same way.
         // A fresh client plus cleared history and cache makes each tap follow the redirect chain
         // from its start.
-        this.btnInstall.setOnClickListener(v3 -> {
+        this.btnInstall.setOnClickListener(v -> {
             String clickUrl = "https://api.offerwall.example/api/v1/sdk/click?userId=" + userId + "&taskId=" + taskId + "&gaid=" + gaidOrAdid + "&appId=" + appId + "&accountId=" + accountId + "&deviceId=" + androidId;
             this.loadingDialog.show();
             this.webView.setWebViewClient(new MyBrowser());
@@ -146,7 +148,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
             List<Events> eventList = new ArrayList<>();
             for (int i = 0; i < eventsArray.length(); i++) {
                 JSONObject eventObject = eventsArray.getJSONObject(i);
-                int taskId2 = eventObject.getInt("taskId");
+                int eventTaskId = eventObject.getInt("taskId");
                 int eventId = eventObject.getInt("eventId");
                 String shortDescription = eventObject.getString("shortDescription");
                 String longDescription = eventObject.getString("longDescription");
@@ -156,21 +158,21 @@ public class TaskDetailsActivity extends AppCompatActivity {
                 String revenue = eventObject.getString("revenue");
                 String payout = eventObject.getString("payout");
                 int rewards = eventObject.getInt("rewards");
-                eventList.add(new Events(taskId2, eventId, shortDescription, longDescription, eventStatus, caps, availableCaps, revenue, payout, rewards));
+                eventList.add(new Events(eventTaskId, eventId, shortDescription, longDescription, eventStatus, caps, availableCaps, revenue, payout, rewards));
             }
             setUpDataTaskDetailsAdapter(eventList, coinsUrl);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // 8 and 0 are View.GONE and View.VISIBLE. Only the button and arrow are null-checked, so
-        // tvDetailsHelpBody must exist in the layout.
+        // Only the button and arrow are null-checked, so tvDetailsHelpBody must exist in the
+        // layout.
         if (this.btnDetailsHelp != null && this.ivHelpArrow != null) {
-            this.btnDetailsHelp.setOnClickListener(v4 -> {
-                if (this.tvHelpBody.getVisibility() == 8) {
-                    this.tvHelpBody.setVisibility(0);
+            this.btnDetailsHelp.setOnClickListener(v -> {
+                if (this.tvHelpBody.getVisibility() == View.GONE) {
+                    this.tvHelpBody.setVisibility(View.VISIBLE);
                     animateArrowRotation(this.ivHelpArrow, 0.0f, 180.0f);
                 } else {
-                    this.tvHelpBody.setVisibility(8);
+                    this.tvHelpBody.setVisibility(View.GONE);
                     animateArrowRotation(this.ivHelpArrow, 180.0f, 0.0f);
                 }
             });
@@ -197,15 +199,15 @@ public class TaskDetailsActivity extends AppCompatActivity {
     }
 
     private void initializeViews() {
-        this.ivApplicationLogo = (ShapeableImageView) findViewById(R.id.ivDetailsApplicationLogo);
-        this.tvApplicationName = (TextView) findViewById(R.id.tvDetailsAppName);
-        this.ivDetailsCoins = (AppCompatImageView) findViewById(R.id.ivDetailsItemCoin);
-        this.tvDetailItemRewardCoins = (TextView) findViewById(R.id.tvDetailItemRewardCoins);
-        this.rvEvents = (RecyclerView) findViewById(R.id.rvDetailsSteps);
-        this.btnDetailsHelp = (LinearLayout) findViewById(R.id.btnDetailsHelp);
-        this.ivHelpArrow = (AppCompatImageView) findViewById(R.id.ivDetailsHelpArrow);
-        this.tvHelpBody = (TextView) findViewById(R.id.tvDetailsHelpBody);
-        this.ivBackButton = (AppCompatImageButton) findViewById(R.id.btnBackDetails);
+        this.ivApplicationLogo = findViewById(R.id.ivDetailsApplicationLogo);
+        this.tvApplicationName = findViewById(R.id.tvDetailsAppName);
+        this.ivDetailsCoins = findViewById(R.id.ivDetailsItemCoin);
+        this.tvDetailItemRewardCoins = findViewById(R.id.tvDetailItemRewardCoins);
+        this.rvEvents = findViewById(R.id.rvDetailsSteps);
+        this.btnDetailsHelp = findViewById(R.id.btnDetailsHelp);
+        this.ivHelpArrow = findViewById(R.id.ivDetailsHelpArrow);
+        this.tvHelpBody = findViewById(R.id.tvDetailsHelpBody);
+        this.ivBackButton = findViewById(R.id.btnBackDetails);
     }
 
     @Override
@@ -217,7 +219,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
     /**
      * Resets all click-chain state whenever the activity returns to the foreground, for example
      * after the user comes back from the store. The next Install tap then starts with
-     * redirectCount at -1 and isIn false, and no fallback check of the earlier chain is left.
+     * redirectCount at -1 and isOpened false, and no fallback check of the earlier chain is left.
      */
     @Override
     protected void onResume() {
@@ -226,11 +228,11 @@ public class TaskDetailsActivity extends AppCompatActivity {
         this.redirectCount = -1;
         this.red = 0;
         this.redirectedUrl = "";
-        this.isPLay = false;
+        this.isPlay = false;
         this.notPlay = -1;
         this.started = false;
-        this.isMmn = false;
-        this.isIn = false;
+        this.isAppLink = false;
+        this.isOpened = false;
         this.isLoaded = false;
     }
 
@@ -269,13 +271,13 @@ public class TaskDetailsActivity extends AppCompatActivity {
                 TaskDetailsActivity.this.redirectCount++;
                 TaskDetailsActivity.this.redirectedUrl = url;
                 if (url.startsWith("market://") || url.startsWith("https://play.google.com")) {
-                    TaskDetailsActivity.this.isPLay = true;
+                    TaskDetailsActivity.this.isPlay = true;
                     startNewIntentActivity(url, 0);
                     view.stopLoading();
                     return true;
                 }
                 if (!url.startsWith("https://") && !url.startsWith("http://") && !url.startsWith("market://")) {
-                    TaskDetailsActivity.this.isMmn = true;
+                    TaskDetailsActivity.this.isAppLink = true;
                     view.goBack();
                     if (view.getUrl() != null) {
                         currentUrl = view.getUrl();
@@ -311,7 +313,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
          * any redirect is intercepted (both counters still -1) lets the chain go on. The 10-second
          * fallback is only scheduled while redirectCount is 2 or less. The counter starts at -1, so
          * that means at most three intercepted navigations. Each qualifying page posts its own
-         * check, and the check reads isPLay when it fires, so a store link that arrives later
+         * check, and the check reads isPlay when it fires, so a store link that arrives later
          * suppresses it.
          */
         @Override
@@ -321,10 +323,10 @@ public class TaskDetailsActivity extends AppCompatActivity {
                 if (TaskDetailsActivity.this.started) {
                     TaskDetailsActivity.this.started = false;
                 }
-                if (TaskDetailsActivity.this.redirectedUrl.equals(url) && !TaskDetailsActivity.this.isPLay && !TaskDetailsActivity.this.isMmn) {
+                if (TaskDetailsActivity.this.redirectedUrl.equals(url) && !TaskDetailsActivity.this.isPlay && !TaskDetailsActivity.this.isAppLink) {
                     startNewIntentActivity(url, 2);
                 }
-                if (TaskDetailsActivity.this.notPlay > TaskDetailsActivity.this.redirectCount && !TaskDetailsActivity.this.isPLay) {
+                if (TaskDetailsActivity.this.notPlay > TaskDetailsActivity.this.redirectCount && !TaskDetailsActivity.this.isPlay) {
                     startNewIntentActivity(TaskDetailsActivity.this.redirectedUrl, 4);
                     TaskDetailsActivity.this.webView.stopLoading();
                 }
@@ -334,7 +336,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
                         @Override
                         public void run() {
                             try {
-                                if (!TaskDetailsActivity.this.isPLay) {
+                                if (!TaskDetailsActivity.this.isPlay) {
                                     if (TaskDetailsActivity.this.redirectCount <= 2) {
                                         MyBrowser.this.startNewIntentActivity(MyBrowser.this.getOuterActivity().redirectedUrl, 5);
                                         TaskDetailsActivity.this.webView.stopLoading();
@@ -355,7 +357,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
         }
 
         /**
-         * Both branches dismiss the loading dialog, set isIn and stop the WebView. Only the first
+         * Both branches dismiss the loading dialog, set isOpened and stop the WebView. Only the first
          * call since the last reset fires a VIEW intent, so a chain opens one activity. The step
          * value names the calling site: 0 store, 1 app link, 2 landing page, 4 and 5 and 6 later
          * checks. If no app handles the URI, startActivity throws, and the error is only logged
@@ -363,13 +365,13 @@ public class TaskDetailsActivity extends AppCompatActivity {
          */
         public void startNewIntentActivity(String url, int step) {
             try {
-                if (!TaskDetailsActivity.this.isIn) {
+                if (!TaskDetailsActivity.this.isOpened) {
                     if (TaskDetailsActivity.this.loadingDialog.isShowing()) {
                         TaskDetailsActivity.this.loadingDialog.dismiss();
                     }
-                    TaskDetailsActivity.this.isIn = true;
+                    TaskDetailsActivity.this.isOpened = true;
                     TaskDetailsActivity.this.webView.stopLoading();
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     Uri data = Uri.parse(url);
                     intent.setData(data);
                     TaskDetailsActivity.this.startActivity(intent);
@@ -377,7 +379,7 @@ public class TaskDetailsActivity extends AppCompatActivity {
                     if (TaskDetailsActivity.this.loadingDialog.isShowing()) {
                         TaskDetailsActivity.this.loadingDialog.dismiss();
                     }
-                    TaskDetailsActivity.this.isIn = true;
+                    TaskDetailsActivity.this.isOpened = true;
                     TaskDetailsActivity.this.webView.stopLoading();
                 }
             } catch (Exception e) {

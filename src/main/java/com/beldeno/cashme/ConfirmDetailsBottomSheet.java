@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.beldeno.cashme.Adapters.BottomSheetConfirmDetailsBinding;
+import com.beldeno.cashme.databinding.BottomSheetConfirmDetailsBinding;
 import com.beldeno.cashme.Adapters.OrderDetailsAdapter;
 import com.beldeno.cashme.Model.OrderDetails;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;

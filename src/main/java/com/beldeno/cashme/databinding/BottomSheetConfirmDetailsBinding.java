@@ -1,4 +1,4 @@
-package com.beldeno.cashme.Adapters;
+package com.beldeno.cashme.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,12 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldeno.cashme.R;
 
-public final class BottomSheetRedeemStatusBinding implements ViewBinding {
+public final class BottomSheetConfirmDetailsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,30 +24,26 @@ public final class BottomSheetRedeemStatusBinding implements ViewBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final ImageView icon;
+  public final TextView errorText;
 
   @NonNull
-  public final TextView note;
+  public final Button negativeButton;
 
   @NonNull
   public final Button positiveButton;
 
   @NonNull
-  public final TextView subtitle;
+  public final RecyclerView recyclerView;
 
-  @NonNull
-  public final TextView title;
-
-  private BottomSheetRedeemStatusBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView closeIcon, @NonNull ImageView icon, @NonNull TextView note,
-      @NonNull Button positiveButton, @NonNull TextView subtitle, @NonNull TextView title) {
+  private BottomSheetConfirmDetailsBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView closeIcon, @NonNull TextView errorText, @NonNull Button negativeButton,
+      @NonNull Button positiveButton, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
-    this.icon = icon;
-    this.note = note;
+    this.errorText = errorText;
+    this.negativeButton = negativeButton;
     this.positiveButton = positiveButton;
-    this.subtitle = subtitle;
-    this.title = title;
+    this.recyclerView = recyclerView;
   }
 
   @Override
@@ -56,14 +53,14 @@ public final class BottomSheetRedeemStatusBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BottomSheetRedeemStatusBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BottomSheetConfirmDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BottomSheetRedeemStatusBinding inflate(@NonNull LayoutInflater inflater,
+  public static BottomSheetConfirmDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.bottom_sheet_redeem_status, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_confirm_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +68,7 @@ public final class BottomSheetRedeemStatusBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BottomSheetRedeemStatusBinding bind(@NonNull View rootView) {
+  public static BottomSheetConfirmDetailsBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
@@ -81,15 +78,15 @@ public final class BottomSheetRedeemStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.icon;
-      ImageView icon = ViewBindings.findChildViewById(rootView, id);
-      if (icon == null) {
+      id = R.id.error_text;
+      TextView errorText = ViewBindings.findChildViewById(rootView, id);
+      if (errorText == null) {
         break missingId;
       }
 
-      id = R.id.note;
-      TextView note = ViewBindings.findChildViewById(rootView, id);
-      if (note == null) {
+      id = R.id.negative_button;
+      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
+      if (negativeButton == null) {
         break missingId;
       }
 
@@ -99,20 +96,14 @@ public final class BottomSheetRedeemStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.subtitle;
-      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
-      if (subtitle == null) {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
-        break missingId;
-      }
-
-      return new BottomSheetRedeemStatusBinding((LinearLayout) rootView, closeIcon, icon, note,
-          positiveButton, subtitle, title);
+      return new BottomSheetConfirmDetailsBinding((LinearLayout) rootView, closeIcon, errorText,
+          negativeButton, positiveButton, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

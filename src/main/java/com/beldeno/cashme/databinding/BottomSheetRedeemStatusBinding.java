@@ -1,4 +1,4 @@
-package com.beldeno.cashme.Adapters;
+package com.beldeno.cashme.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.beldeno.cashme.R;
 
-public final class BottomSheetConfirmDetailsBinding implements ViewBinding {
+public final class BottomSheetRedeemStatusBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,26 +23,30 @@ public final class BottomSheetConfirmDetailsBinding implements ViewBinding {
   public final ImageView closeIcon;
 
   @NonNull
-  public final TextView errorText;
+  public final ImageView icon;
 
   @NonNull
-  public final Button negativeButton;
+  public final TextView note;
 
   @NonNull
   public final Button positiveButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final TextView subtitle;
 
-  private BottomSheetConfirmDetailsBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView closeIcon, @NonNull TextView errorText, @NonNull Button negativeButton,
-      @NonNull Button positiveButton, @NonNull RecyclerView recyclerView) {
+  @NonNull
+  public final TextView title;
+
+  private BottomSheetRedeemStatusBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView closeIcon, @NonNull ImageView icon, @NonNull TextView note,
+      @NonNull Button positiveButton, @NonNull TextView subtitle, @NonNull TextView title) {
     this.rootView = rootView;
     this.closeIcon = closeIcon;
-    this.errorText = errorText;
-    this.negativeButton = negativeButton;
+    this.icon = icon;
+    this.note = note;
     this.positiveButton = positiveButton;
-    this.recyclerView = recyclerView;
+    this.subtitle = subtitle;
+    this.title = title;
   }
 
   @Override
@@ -53,14 +56,14 @@ public final class BottomSheetConfirmDetailsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BottomSheetConfirmDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+  public static BottomSheetRedeemStatusBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static BottomSheetConfirmDetailsBinding inflate(@NonNull LayoutInflater inflater,
+  public static BottomSheetRedeemStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.bottom_sheet_confirm_details, parent, false);
+    View root = inflater.inflate(R.layout.bottom_sheet_redeem_status, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,7 +71,7 @@ public final class BottomSheetConfirmDetailsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BottomSheetConfirmDetailsBinding bind(@NonNull View rootView) {
+  public static BottomSheetRedeemStatusBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
@@ -78,15 +81,15 @@ public final class BottomSheetConfirmDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.error_text;
-      TextView errorText = ViewBindings.findChildViewById(rootView, id);
-      if (errorText == null) {
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
         break missingId;
       }
 
-      id = R.id.negative_button;
-      Button negativeButton = ViewBindings.findChildViewById(rootView, id);
-      if (negativeButton == null) {
+      id = R.id.note;
+      TextView note = ViewBindings.findChildViewById(rootView, id);
+      if (note == null) {
         break missingId;
       }
 
@@ -96,14 +99,20 @@ public final class BottomSheetConfirmDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
         break missingId;
       }
 
-      return new BottomSheetConfirmDetailsBinding((LinearLayout) rootView, closeIcon, errorText,
-          negativeButton, positiveButton, recyclerView);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BottomSheetRedeemStatusBinding((LinearLayout) rootView, closeIcon, icon, note,
+          positiveButton, subtitle, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

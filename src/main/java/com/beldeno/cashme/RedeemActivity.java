@@ -34,7 +34,7 @@ import java.util.Map;
 public class RedeemActivity extends BaseActivity {
 
     ActivityRedeemBinding binding;
-    String recValue;
+    String paymentMethod;
     /**
      * Coin cost of the selected card; 0 when no card is selected.
      */
@@ -69,11 +69,11 @@ public class RedeemActivity extends BaseActivity {
         });
 
         Intent intent = getIntent();
-        recValue = intent.getStringExtra("type");
+        paymentMethod = intent.getStringExtra("type");
 
         // Callers must pass "type", because a switch on a null String throws NullPointerException.
         // Unknown values only show a toast and keep the layout defaults.
-        switch (recValue) {
+        switch (paymentMethod) {
             case "Google Play":
                 binding.withdrawalMethodLogo.setImageResource(R.drawable.play_store);
                 binding.edtPaymentDetails.setHint("Email to receive voucher");
@@ -229,11 +229,11 @@ public class RedeemActivity extends BaseActivity {
      * listener is set again, and the newest one replaces the old.
      */
     private void updateButtonState() {
-        String edt1 = binding.edtPaymentDetails.getText().toString();
-        String edt3 = binding.edtMobile.getText().toString();
+        String paymentDetails = binding.edtPaymentDetails.getText().toString();
+        String mobile = binding.edtMobile.getText().toString();
 
         // Enable the button when at least one of the fields has text
-        if (edt1.isEmpty() && edt3.isEmpty()) {
+        if (paymentDetails.isEmpty() && mobile.isEmpty()) {
             binding.btnRedeem.setEnabled(false); // Disable button if both fields are empty
         } else {
             binding.btnRedeem.setEnabled(true); // Enable button if either field has text
@@ -245,8 +245,7 @@ public class RedeemActivity extends BaseActivity {
                     if (selectedNumber == 0) {
                         Toast.makeText(RedeemActivity.this, "Please select a card", Toast.LENGTH_SHORT).show();
                     } else if (selectedNumber <= MainActivity.totalCoin) {
-                        String recValue1 = recValue;
-                        redeem(recValue1);
+                        redeem(paymentMethod);
                     } else {
                         Toast.makeText(RedeemActivity.this, "Insufficient balance", Toast.LENGTH_SHORT).show();
                     }
@@ -300,7 +299,7 @@ public class RedeemActivity extends BaseActivity {
         binding.btnCard.setVisibility(View.GONE);
     }
 
-    private void redeem(String recValue) {
+    private void redeem(String paymentMethod) {
         Toast.makeText(this, "Withdrawal submitted!", Toast.LENGTH_SHORT).show();
         // The screen closes before the call. The result is reported only by toast and log.
         onBackPressed();
@@ -318,7 +317,7 @@ public class RedeemActivity extends BaseActivity {
         data.put("amountCoin", String.valueOf(amt));
         data.put("userCountry", MainActivity.userCountry);
         data.put("userCurrency", MainActivity.localCurrency);
-        data.put("paymentMethod", recValue);
+        data.put("paymentMethod", paymentMethod);
         // status is sent as the string "false", not a boolean.
         data.put("status", "false");
 

@@ -195,11 +195,11 @@ public class LuckySpinActivity extends BaseActivity{
     public void showInterstitialAd(int isCraft) {
         for (int k = 0; k < interstitialAd.length; k++) {
             // The slots after the current one come first, the current one last
-            final int finalI = (currentIntAdIndex + 1 + k) % interstitialAd.length;
-            if (interstitialAd[finalI].isReady()) {
-                interstitialAd[finalI].showAd();
-                currentIntAdIndex = finalI;
-                interstitialAd[finalI].setListener(new MaxAdListener() {
+            final int adToShowIndex = (currentIntAdIndex + 1 + k) % interstitialAd.length;
+            if (interstitialAd[adToShowIndex].isReady()) {
+                interstitialAd[adToShowIndex].showAd();
+                currentIntAdIndex = adToShowIndex;
+                interstitialAd[adToShowIndex].setListener(new MaxAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
                         retryAttempt = 0;
@@ -214,7 +214,7 @@ public class LuckySpinActivity extends BaseActivity{
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                interstitialAd[finalI].loadAd();
+                                interstitialAd[adToShowIndex].loadAd();
                             }
                         }, delayMillis);
 
@@ -222,7 +222,7 @@ public class LuckySpinActivity extends BaseActivity{
 
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                        interstitialAd[finalI].loadAd();
+                        interstitialAd[adToShowIndex].loadAd();
                     }
 
                     @Override
@@ -235,7 +235,7 @@ public class LuckySpinActivity extends BaseActivity{
 
                     @Override
                     public void onAdHidden(MaxAd ad) {
-                        interstitialAd[finalI].loadAd();
+                        interstitialAd[adToShowIndex].loadAd();
                         if (isCraft == 2) {
                             // Random index using Random object
                             int target = getRandomIndex();
@@ -250,7 +250,7 @@ public class LuckySpinActivity extends BaseActivity{
                 break;
             } else {
                 // Load the ad if it is not ready
-                interstitialAd[finalI].loadAd();
+                interstitialAd[adToShowIndex].loadAd();
                 Toast.makeText(LuckySpinActivity.this, "Watch complete ad to spin", Toast.LENGTH_SHORT).show();
             }
         }

@@ -92,8 +92,7 @@ public class ResultActivity extends BaseActivity {
                 rewardedAd[adToShowIndex].showAd();
                 currentRewAdIndex = adToShowIndex;
 
-                int finalAdToShowIndex = adToShowIndex;
-                rewardedAd[finalAdToShowIndex].setListener(new MaxRewardedAdListener() {
+                rewardedAd[adToShowIndex].setListener(new MaxRewardedAdListener() {
                     @Override
                     public void onAdLoaded(MaxAd ad) {
                         retryAttempt = 0;
@@ -109,7 +108,7 @@ public class ResultActivity extends BaseActivity {
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                rewardedAd[finalAdToShowIndex].loadAd();
+                                rewardedAd[adToShowIndex].loadAd();
                             }
                         }, delayMillis);
                     }
@@ -127,13 +126,13 @@ public class ResultActivity extends BaseActivity {
                     @Override
                     public void onAdHidden(MaxAd ad) {
                         // rewarded ad is hidden. Pre-load the next ad.
-                        rewardedAd[finalAdToShowIndex].loadAd();
+                        rewardedAd[adToShowIndex].loadAd();
                     }
 
                     @Override
                     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
                         // Rewarded ad failed to display. We recommend loading the next ad.
-                        rewardedAd[finalAdToShowIndex].loadAd();
+                        rewardedAd[adToShowIndex].loadAd();
                     }
 
                     @Override
@@ -144,7 +143,7 @@ public class ResultActivity extends BaseActivity {
                         Intent intent = new Intent(ResultActivity.this, TapActivity.class);
                         startActivity(intent);
                         finish();
-                        rewardedAd[finalAdToShowIndex].loadAd();
+                        rewardedAd[adToShowIndex].loadAd();
                     }
 
                     @Override

@@ -411,12 +411,11 @@ public class LuckyDrawActivity extends BaseActivity {
                                     int remaining = doc.getLong("Value3").intValue();
 
                                     int progress = ((max - remaining) * 100) / max;
-                                    int left_no = remaining;
                                     list.add(new LuckyDrawModel(String.valueOf(coin),
                                             String.valueOf(round),
                                             remaining + "/" + max,
                                             progress,
-                                            left_no));
+                                            remaining));
                                 }
                                 shimmer.stopShimmer();
                                 shimmer.setVisibility(View.GONE);
@@ -578,9 +577,9 @@ public class LuckyDrawActivity extends BaseActivity {
                 ((LuckyDrawActivity) requireActivity()).loadFragment(((LuckyDrawActivity) requireActivity()).luckyDrawWinnersFragment, "WINNERS");
             }
 
-            private void get_ticket(String str, int round) {
+            private void get_ticket(String drawName, int round) {
                 CollectionReference coll = FirebaseFirestore.getInstance().collection("Lucky_Draw");
-                coll.whereEqualTo("Name", str)
+                coll.whereEqualTo("Name", drawName)
                         .whereEqualTo("txid", MainActivity.uid)
                         .whereEqualTo("Round", round)
                         .whereEqualTo("User_Name", LuckyDrawActivity.username)
@@ -597,7 +596,7 @@ public class LuckyDrawActivity extends BaseActivity {
                                     } else {
                                         // Document does not exist, create a new one
                                         Map<String, Object> lucky_draw = new HashMap<>();
-                                        lucky_draw.put("Name", str);
+                                        lucky_draw.put("Name", drawName);
                                         lucky_draw.put("txid", MainActivity.uid);
                                         lucky_draw.put("Round", round);
                                         lucky_draw.put("User_Name", LuckyDrawActivity.username);
@@ -607,10 +606,9 @@ public class LuckyDrawActivity extends BaseActivity {
                                                     @Override
                                                     public void onSuccess(DocumentReference documentReference) {
                                                         pro.dismiss();
-                                                        Integer i = round;
                                                         FirebaseFunctions.getInstance()
                                                                 .getHttpsCallable("luckyDraw")
-                                                                .call(i)
+                                                                .call(round)
                                                                 .addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {
                                                                     @Override
                                                                     public void onSuccess(HttpsCallableResult httpsCallableResult) {
@@ -622,7 +620,7 @@ public class LuckyDrawActivity extends BaseActivity {
                                                                         Toast.makeText(context, "err:" + e.getMessage(), Toast.LENGTH_SHORT).show();
                                                                     }
                                                                 });
-                                                        editor.putString(str, String.valueOf(round)).apply();
+                                                        editor.putString(drawName, String.valueOf(round)).apply();
                                                         adapter.notifyDataSetChanged();
 
                                                         BottomSheetSuccess bs = new BottomSheetSuccess();
@@ -636,7 +634,7 @@ public class LuckyDrawActivity extends BaseActivity {
                                                         Toast.makeText(context, "err: " + e.getMessage(), Toast.LENGTH_SHORT).show();
                                                         pro.dismiss();
                                                         if (e.getMessage().equals("taken")) {
-                                                            editor.putString(str, String.valueOf(round)).apply();
+                                                            editor.putString(drawName, String.valueOf(round)).apply();
                                                             Toast.makeText(getActivity(), "Only one ticket per round!", Toast.LENGTH_SHORT).show();
                                                         } else {
                                                             Log.d("abcd", "d " + e.getMessage());

@@ -269,7 +269,7 @@ public class RewardsFragment extends Fragment {
 
     public void updateTimelineRewards(List<TimelineReward> newList) {
         timelineRewardList = newList;
-        adapter.submitList(timelineRewardList,(int) MainActivity.myInviteCount,(int) MainActivity.lastInviteClaimed);
+        adapter.submitList(timelineRewardList,MainActivity.myInviteCount,MainActivity.lastInviteClaimed);
     }
 
 

@@ -107,7 +107,7 @@ public class RewardsFragment extends Fragment {
         adapter.setOnItemClickListener(new TimelineRewardAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(TimelineReward timelineReward,boolean claimAction) {
-                listTimelineRewards(timelineReward,claimAction);
+                openTimelineReward(timelineReward,claimAction);
             }
         });
         // Rows redraw each time the history lookups change the rewards, and the lookups run again
@@ -206,7 +206,7 @@ public class RewardsFragment extends Fragment {
      * An empty status with a claim tap opens the claim form. Anything else shows the pending
      * sheet. Coin rewards react only to a claim tap on an unclaimed reward.
      */
-    public void listTimelineRewards(TimelineReward timelineReward, boolean claimAction){
+    public void openTimelineReward(TimelineReward timelineReward, boolean claimAction){
         if (Objects.equals(timelineReward.getRewardType(), "product")){
             ArrayList<OrderDetails> orderDetails = new ArrayList<>();
 
@@ -338,9 +338,9 @@ public class RewardsFragment extends Fragment {
     private void showRaiseComplaint(String productId, String productTitle){
 
 
-        String app_name;
+        String appName;
         String version = "";
-        String emaill = "Dear CaptchaFy User,\n\n"
+        String emailBody = "Dear CaptchaFy User,\n\n"
                 + "Product :"+productTitle+" ("+ productId +")\n\n";
 
         FragmentActivity activity = requireActivity();
@@ -348,7 +348,7 @@ public class RewardsFragment extends Fragment {
         String packageName = activity.getPackageName();
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, 0);
-            app_name = packageManager.getApplicationLabel(applicationInfo).toString();
+            appName = packageManager.getApplicationLabel(applicationInfo).toString();
             try {
                 PackageInfo packageInfo = packageManager.getPackageInfo(packageName, 0);
                 // If this lookup fails, version stays empty and the subject ends with a trailing
@@ -358,28 +358,28 @@ public class RewardsFragment extends Fragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            app_name = "";
+            appName = "";
             // Without an app label the chooser is opened here with a blank subject as well
             final Intent fallbackIntent = new Intent(android.content.Intent.ACTION_SENDTO);
             fallbackIntent.setData(Uri.parse("mailto:"));
             fallbackIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
                     new String[]{"support@company.example"});
             fallbackIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, " ");
-            fallbackIntent.putExtra(android.content.Intent.EXTRA_TEXT, emaill);
+            fallbackIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailBody);
             startActivity(Intent.createChooser(fallbackIntent, "Email via..."));
         }
 
 
         // ACTION_SENDTO with a bare mailto: URI limits the chooser to email apps; the recipient
         // goes in EXTRA_EMAIL.
-        final Intent emailIntent1 = new Intent(android.content.Intent.ACTION_SENDTO);
-        emailIntent1.setData(Uri.parse("mailto:"));
-        emailIntent1.putExtra(android.content.Intent.EXTRA_EMAIL,
+        final Intent emailIntent = new Intent(android.content.Intent.ACTION_SENDTO);
+        emailIntent.setData(Uri.parse("mailto:"));
+        emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL,
                 new String[]{"support@company.example"});
         // An app label "Cash" with version "2.1" gives the subject "Cash 2.1".
-        emailIntent1.putExtra(android.content.Intent.EXTRA_SUBJECT,  app_name + " " + version);
-        emailIntent1.putExtra(android.content.Intent.EXTRA_TEXT, emaill);
-        startActivity(Intent.createChooser(emailIntent1, "Email via..."));
+        emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,  appName + " " + version);
+        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailBody);
+        startActivity(Intent.createChooser(emailIntent, "Email via..."));
 
     }
 

@@ -221,7 +221,7 @@ public class ClaimRewardFragment extends Fragment {
                             }
 
                             @Override
-                            public void onSuccess(String message, String desc) {
+                            public void onSuccess(String responseCode, String responseMessage) {
                                 if (!isAdded()) return;
                                 // The confirm sheet stays open during the request and is closed
                                 // only once a result arrives.
@@ -232,14 +232,14 @@ public class ClaimRewardFragment extends Fragment {
                             }
 
                             @Override
-                            public void onFailed(String message, String error) {
+                            public void onFailed(String errorCode, String responseMessage) {
                                 if (!isAdded()) return;
                                 bottomSheet.dismiss();
-                                // A failure shows the server message and error, with no note, and
+                                // A failure shows the error code and message, with no note, and
                                 // does not refresh the history.
                                 showStatusBottomSheet(false,
                                         getString(R.string.claim_error),
-                                        message + ": " + error, R.drawable.wrong, null);
+                                        errorCode + ": " + responseMessage, R.drawable.wrong, null);
                             }
                         });
             }

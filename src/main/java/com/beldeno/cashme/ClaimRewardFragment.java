@@ -196,7 +196,7 @@ public class ClaimRewardFragment extends Fragment {
         Bundle args = new Bundle();
         args.putSerializable("list", list);
         bottomSheet.setArguments(args);
-        bottomSheet.show(getChildFragmentManager(), "ConfirmDetailsBottomSheet");
+        bottomSheet.show(getChildFragmentManager(), ConfirmDetailsBottomSheet.TAG);
         // The listener is read when the button is clicked, not when the sheet is shown, so setting
         // it after show() still takes effect.
         bottomSheet.setOnClaimClickListener(new ConfirmDetailsBottomSheet.OnClaimClickListener() {
@@ -259,7 +259,7 @@ public class ClaimRewardFragment extends Fragment {
         RedeemStatusBottomSheet redeemStatusBottomSheet =
                 new RedeemStatusBottomSheet();
         redeemStatusBottomSheet.setArguments(args);
-        redeemStatusBottomSheet.show(getChildFragmentManager(), "RedeemSuccessfulBottomSheet");
+        redeemStatusBottomSheet.show(getChildFragmentManager(), RedeemStatusBottomSheet.TAG);
         if (refresh)
             appViewModel.fetchRewardTimelineHistory();
 

@@ -312,7 +312,7 @@ public class RewardsFragment extends Fragment {
         args.putString("note", subText);
         RedeemStatusBottomSheet redeemSuccessfulBottomSheet = new RedeemStatusBottomSheet();
         redeemSuccessfulBottomSheet.setArguments(args);
-        redeemSuccessfulBottomSheet.show(getChildFragmentManager(),"RedeemSuccessfulBottomSheet");
+        redeemSuccessfulBottomSheet.show(getChildFragmentManager(),RedeemStatusBottomSheet.TAG);
         redeemSuccessfulBottomSheet.setOnClickListener(new RedeemStatusBottomSheet.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -38,7 +38,7 @@ import java.util.TimeZone;
 public class LeaderboardActivity extends BaseActivity {
     ActivityLeaderboardBinding binding;
     LbAdapter lbAdapter;
-    List<LbModel> model = new ArrayList<>();
+    List<LbModel> otherPlayers = new ArrayList<>();
     private CountDownTimer countDownTimer;
 
     @Override
@@ -90,13 +90,13 @@ public class LeaderboardActivity extends BaseActivity {
             }
         }.start();
 
-        // Fetch and display quiz list
-        getquizlist();
+        // Fetch and display the leaderboard
+        fetchLeaderboard();
     }
 
-    private void getquizlist() {
+    private void fetchLeaderboard() {
         // Clear the existing list
-        model.clear();
+        otherPlayers.clear();
 
         // Retrieve data from Firestore
         FirebaseFirestore.getInstance().collection(getResources().getString(R.string.user))
@@ -110,8 +110,8 @@ public class LeaderboardActivity extends BaseActivity {
                             // Prepare a list for holding the fetched data
                             List<LbModel> leaderboardList = new ArrayList<>();
                             for (QueryDocumentSnapshot document : task.getResult()) {
-                                LbModel quizUpload = document.toObject(LbModel.class);
-                                leaderboardList.add(quizUpload);
+                                LbModel player = document.toObject(LbModel.class);
+                                leaderboardList.add(player);
                             }
 
                             // Sort the leaderboardList by totalCoin in descending order
@@ -150,8 +150,8 @@ public class LeaderboardActivity extends BaseActivity {
                                         binding.points3.setText(String.valueOf(player.getTotalCoin()));
                                         topThreePlayers.add(player);
                                     } else {
-                                        // Add other players to model list
-                                        model.add(player);
+                                        // Add other players to otherPlayers
+                                        otherPlayers.add(player);
                                     }
                                 }
                             }

@@ -60,12 +60,12 @@ public class TapActivity extends BaseActivity {
         Animation animIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.pulse);
         btnTap.startAnimation(animIn);
         btnTap.setOnClickListener(v -> {
-            ImageView mhtap = findViewById(R.id.btnTap);
+            ImageView diamond = findViewById(R.id.btnTap);
             Animation animation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.click_effect);
             v.startAnimation(animation);
 
             Animation animationOut = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move_and_fade);
-            mhtap.startAnimation(animationOut);
+            diamond.startAnimation(animationOut);
 
             handleTap();
         });

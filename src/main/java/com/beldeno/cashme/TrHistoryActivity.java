@@ -57,9 +57,9 @@ public class TrHistoryActivity extends BaseActivity {
         database = FirebaseFirestore.getInstance().collection("Redeem");
         user = auth.getCurrentUser();
         binding.arrowBack.setOnClickListener(v -> {
-            Animation animIn = AnimationUtils.loadAnimation(binding.redeemRecy.getContext(), android.R.anim.slide_out_right);
+            Animation animOut = AnimationUtils.loadAnimation(binding.redeemRecy.getContext(), android.R.anim.slide_out_right);
             onBackPressed();
-                binding.redeemRecy.startAnimation(animIn);
+                binding.redeemRecy.startAnimation(animOut);
         });
 
 

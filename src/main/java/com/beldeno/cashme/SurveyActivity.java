@@ -54,14 +54,14 @@ public class SurveyActivity extends BaseActivity {
         binding.blBtn.setOnClickListener(v -> {
             String uid = MainActivity.uid;
             String token = "YOUR_BITLABS_TOKEN";
-            String nUrl = "https://web.bitlabs.ai/?uid=" + uid + "&token=" + token;
-            customTabsIntent.launchUrl(this, Uri.parse(nUrl));
+            String bitlabsUrl = "https://web.bitlabs.ai/?uid=" + uid + "&token=" + token;
+            customTabsIntent.launchUrl(this, Uri.parse(bitlabsUrl));
         });
         binding.waBtn.setOnClickListener(v -> {
             String wapiKey = "YOUR_WANNADS_API_KEY";
             String wuserId = MainActivity.uid;
-            String wUrl = "https://earn.wannads.com/surveywall?apiKey=" + wapiKey + "&userId=" + wuserId;
-            customTabsIntent.launchUrl(this, Uri.parse(wUrl));
+            String wannadsUrl = "https://earn.wannads.com/surveywall?apiKey=" + wapiKey + "&userId=" + wuserId;
+            customTabsIntent.launchUrl(this, Uri.parse(wannadsUrl));
         });
 
     }
@@ -134,10 +134,10 @@ public class SurveyActivity extends BaseActivity {
         private final String userIP; private final String apiUrl;
         public ApiCallerAsyncTask(String userIP) {
             this.userIP = userIP;
-            String apiKey = "contact@mail.example";
+            String contact = "contact@mail.example";
             String flags ="b";
             String format = "json";
-            this.apiUrl = "https://check.getipintel.net/check.php?ip=" + userIP + "&format=" + format + "&flags=" + flags + "&contact=" + apiKey;
+            this.apiUrl = "https://check.getipintel.net/check.php?ip=" + userIP + "&format=" + format + "&flags=" + flags + "&contact=" + contact;
         }
 
         @Override

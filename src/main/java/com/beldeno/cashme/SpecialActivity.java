@@ -60,7 +60,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
     DocumentReference userRef;
     FirebaseFunctions functions;
     Map<String, Object> sOffers;
-    public int sO;
+    public int specialOffer;
     AdvertisingIdClient.Info adInfo;
     String advertisingId;
     boolean start, step1, step2, step3, step4, claim;
@@ -107,8 +107,8 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
             public void onSuccess(DocumentSnapshot snapshot) {
 
                 if (snapshot.exists()) {
-                    sO = Math.toIntExact(snapshot.getLong("specialOffer"));
-                    switch (sO) {
+                    specialOffer = Math.toIntExact(snapshot.getLong("specialOffer"));
+                    switch (specialOffer) {
 
                         case 3:
                             binding.textView44.setText("Follow the steps to get 270 ");
@@ -141,7 +141,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                     }
 
 
-                    if (sO == 3 || sO == 0.03) {
+                    if (specialOffer == 3 || specialOffer == 0.03) {
 
                         binding.divider1.setVisibility(View.GONE);
                         binding.divider2.setVisibility(View.GONE);
@@ -172,14 +172,14 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                             });
                         }
                         if (step1) {
-                            binding.startButton.setText("Claim Your " + MainActivity.localCurrency + sO);
+                            binding.startButton.setText("Claim Your " + MainActivity.localCurrency + specialOffer);
                             binding.done.setImageResource(R.drawable.ic_check_selected);
                             binding.startButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
                                     if (claim) {
-                                        String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                        String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                         binding.startButton.setText(claimed);
                                         Toast.makeText(SpecialActivity.this, "Special offer will reset in 24 hours", Toast.LENGTH_SHORT).show();
                                     } else {
@@ -188,7 +188,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                                 .addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {
                                                     @Override
                                                     public void onSuccess(HttpsCallableResult result) {
-                                                        String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                                        String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                                         binding.startButton.setText(claimed);
                                                         Map<String, Object> responseData = (Map<String, Object>) result.getData();
                                                         String message = (String) responseData.get("message");
@@ -208,14 +208,14 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                 }
                             });
                             if (claim) {
-                                String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                 binding.startButton.setText(claimed);
                             }
                         }
 
                     }
 
-                    if (sO == 5 || sO == 0.05) {
+                    if (specialOffer == 5 || specialOffer == 0.05) {
 
                         binding.divider.setVisibility(View.GONE);
                         binding.divider3.setVisibility(View.GONE);
@@ -254,14 +254,14 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
 
                             binding.done1.setImageResource(R.drawable.ic_check_selected);
                             binding.done2.setImageResource(R.drawable.ic_check_selected);
-                            binding.startButton.setText("Claim Your " + MainActivity.localCurrency + sO);
+                            binding.startButton.setText("Claim Your " + MainActivity.localCurrency + specialOffer);
 
                             binding.startButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
                                     if (claim) {
-                                        String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                        String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                         binding.startButton.setText(claimed);
                                         Toast.makeText(SpecialActivity.this, "Special offer will reset in 24 hours", Toast.LENGTH_SHORT).show();
                                     } else {
@@ -270,7 +270,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                                 .addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {
                                                     @Override
                                                     public void onSuccess(HttpsCallableResult result) {
-                                                        String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                                        String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                                         binding.startButton.setText(claimed);
                                                         Map<String, Object> responseData = (Map<String, Object>) result.getData();
                                                         String message = (String) responseData.get("message");
@@ -290,14 +290,14 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                 }
                             });
                             if (claim) {
-                                String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                 binding.startButton.setText(claimed);
                             }
                         }
 
                     }
 
-                    if (sO == 10 || sO == 0.1) {
+                    if (specialOffer == 10 || specialOffer == 0.1) {
 
                         if (!step1) {
 
@@ -374,10 +374,10 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                             binding.done1.setImageResource(R.drawable.ic_check_selected);
                             binding.done2.setImageResource(R.drawable.ic_check_selected);
                             binding.done3.setImageResource(R.drawable.ic_check_selected);
-                            binding.startButton.setText("Claim Your " + MainActivity.localCurrency + sO);
+                            binding.startButton.setText("Claim Your " + MainActivity.localCurrency + specialOffer);
 
                             if (claim) {
-                                String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                 binding.startButton.setText(claimed);
                             }
 
@@ -386,7 +386,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                 public void onClick(View v) {
 
                                     if (claim) {
-                                        String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                        String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                         binding.startButton.setText(claimed);
 
                                         Toast.makeText(SpecialActivity.this, "Special offer will reset in 24 hours", Toast.LENGTH_SHORT).show();
@@ -396,7 +396,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
                                                 .addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {
                                                     @Override
                                                     public void onSuccess(HttpsCallableResult result) {
-                                                        String claimed = "Already Claimed " + MainActivity.localCurrency + sO;
+                                                        String claimed = "Already Claimed " + MainActivity.localCurrency + specialOffer;
                                                         binding.startButton.setText(claimed);
                                                         Map<String, Object> responseData = (Map<String, Object>) result.getData();
                                                         String message = (String) responseData.get("message");

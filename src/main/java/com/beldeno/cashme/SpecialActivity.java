@@ -84,7 +84,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
         });
         new AppLovinAds(this, this);
 
-        createRewardedAd2();
+        createSpecialOfferRewardedAd();
 
         auth = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
@@ -426,7 +426,7 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
 
     }
 
-    public void createRewardedAd2() {
+    public void createSpecialOfferRewardedAd() {
 
         rewardedAd = MaxRewardedAd.getInstance("YOUR_AD_UNIT_ID", this);
 

@@ -59,7 +59,7 @@ import java.util.concurrent.TimeUnit;
 public class LuckyDrawActivity extends BaseActivity {
     LuckyDrawMainFragment luckyDrawMainFragment = new LuckyDrawMainFragment();
     LuckyDrawWinnersFragment luckyDrawWinnersFragment = new LuckyDrawWinnersFragment();
-    FirebaseUser auth;
+    FirebaseUser user;
     FirebaseFirestore firestore;
     DocumentReference userRef;
     public static String username;
@@ -80,10 +80,10 @@ public class LuckyDrawActivity extends BaseActivity {
             return insets;
         });
         loadFragment(luckyDrawMainFragment, "MAIN");
-        auth = FirebaseAuth.getInstance().getCurrentUser();
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
         userRef = firestore.collection(getResources().getString(R.string.user)).document(MainActivity.uid);
-        username = auth.getDisplayName();
+        username = user.getDisplayName();
     }
 
     public void loadFragment(Fragment fragment, String tag) {

@@ -45,7 +45,7 @@ import java.util.Map;
 public class ProfileActivity extends BaseActivity {
     ActivityProfileBinding binding;
     FirebaseFirestore firestore;
-    FirebaseUser auth;
+    FirebaseUser user;
     DocumentReference userRef;
     ListenerRegistration userListener;
 
@@ -65,11 +65,11 @@ public class ProfileActivity extends BaseActivity {
             return insets;
         });
 
-        auth = FirebaseAuth.getInstance().getCurrentUser();
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
         // The document id is the current user's uid, so this screen expects a signed-in user when
         // it opens.
-        userRef = firestore.collection(getResources().getString(R.string.user)).document(auth.getUid());
+        userRef = firestore.collection(getResources().getString(R.string.user)).document(user.getUid());
 
         binding.arrowBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -94,7 +94,7 @@ public class ProfileActivity extends BaseActivity {
                     String name = snapshot.getString("name");
                     binding.userName.setText(name);
 
-                    String photoUrl = auth.getPhotoUrl() == null ? null : auth.getPhotoUrl().toString();
+                    String photoUrl = user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString();
                     // Snapshots can arrive after the screen has closed, and Glide refuses to start
                     // a load for a destroyed activity.
                     if (!ProfileActivity.this.isFinishing() && !ProfileActivity.this.isDestroyed()) {
@@ -121,7 +121,7 @@ public class ProfileActivity extends BaseActivity {
                         binding.age.setText(String.valueOf(age));
                     }
 
-                    binding.uid.setText(auth.getUid());
+                    binding.uid.setText(user.getUid());
                     // Set again on every snapshot; each call replaces the previous listener.
                     binding.uid.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -129,7 +129,7 @@ public class ProfileActivity extends BaseActivity {
                             ClipboardManager cm;
                             ClipData cd;
                             cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                            cd = ClipData.newPlainText("UID: ", auth.getUid());
+                            cd = ClipData.newPlainText("UID: ", user.getUid());
                             cm.setPrimaryClip(cd);
                             Toast.makeText(ProfileActivity.this, "UID copied", Toast.LENGTH_SHORT).show();
                         }
@@ -184,8 +184,8 @@ public class ProfileActivity extends BaseActivity {
         binding.helpBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String userId = auth.getUid();
-                String userName = auth.getDisplayName();
+                String userId = user.getUid();
+                String userName = user.getDisplayName();
 
                 String body = "User ID: " + userId + "\nUsername: " + userName + "\n\n";
                 // Subject and body are percent-encoded so spaces and newlines survive in the URI.

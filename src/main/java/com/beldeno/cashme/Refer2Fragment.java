@@ -37,7 +37,7 @@ public class Refer2Fragment extends Fragment {
     TextView desc2, desc3;
     String refLink;
     FirebaseFirestore firestore;
-    FirebaseUser auth;
+    FirebaseUser user;
     DocumentReference userRef;
     ListenerRegistration userListener;
     Intent shareIntent;
@@ -62,9 +62,9 @@ public class Refer2Fragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        auth = FirebaseAuth.getInstance().getCurrentUser();
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
-        userRef = firestore.collection(getResources().getString(R.string.user)).document(auth.getUid());
+        userRef = firestore.collection(getResources().getString(R.string.user)).document(user.getUid());
         View igbtn = view.findViewById(R.id.ig);
         View tgbtn = view.findViewById(R.id.tg);
         View fbbtn = view.findViewById(R.id.fb);

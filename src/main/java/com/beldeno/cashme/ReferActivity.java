@@ -36,7 +36,7 @@ import java.util.List;
 public class ReferActivity extends BaseActivity {
     String referCode;
     FirebaseFirestore firestore;
-    FirebaseUser auth;
+    FirebaseUser user;
     DocumentReference userRef;
     ListenerRegistration userListener;
     ActivityReferBinding binding;
@@ -61,9 +61,9 @@ public class ReferActivity extends BaseActivity {
             return insets;
         });
         // Firebase
-        auth = FirebaseAuth.getInstance().getCurrentUser();
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
-        userRef = firestore.collection(getResources().getString(R.string.user)).document(auth.getUid());
+        userRef = firestore.collection(getResources().getString(R.string.user)).document(user.getUid());
         shareIntent = new Intent(Intent.ACTION_SEND);
 
         viewPager = findViewById(R.id.viewPager);

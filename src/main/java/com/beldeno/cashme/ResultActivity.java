@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 public class ResultActivity extends BaseActivity {
     ActivityResultBinding binding;
     int score;
-    FirebaseUser auth;
+    FirebaseUser user;
     FirebaseFirestore firestore;
     DocumentReference userRef;
     CollectionReference rewRef;
@@ -55,7 +55,7 @@ public class ResultActivity extends BaseActivity {
         new AppLovinAds(this, this);
         createRewardedAd();
 
-        auth = FirebaseAuth.getInstance().getCurrentUser();
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
         userRef = firestore.collection(getResources().getString(R.string.user)).document(MainActivity.uid);
         rewRef = firestore.collection("RewardsHistory");

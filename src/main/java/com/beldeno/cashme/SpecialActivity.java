@@ -55,7 +55,7 @@ import java.util.concurrent.TimeUnit;
 public class SpecialActivity extends BaseActivity implements MaxRewardedAdListener {
 
     ActivitySpecialBinding binding;
-    FirebaseUser auth;
+    FirebaseUser user;
     FirebaseFirestore firestore;
     DocumentReference userRef;
     FirebaseFunctions functions;
@@ -86,9 +86,9 @@ public class SpecialActivity extends BaseActivity implements MaxRewardedAdListen
 
         createSpecialOfferRewardedAd();
 
-        auth = FirebaseAuth.getInstance().getCurrentUser();
+        user = FirebaseAuth.getInstance().getCurrentUser();
         firestore = FirebaseFirestore.getInstance();
-        userRef = firestore.collection(getResources().getString(R.string.user)).document(auth.getUid());
+        userRef = firestore.collection(getResources().getString(R.string.user)).document(user.getUid());
         functions = FirebaseFunctions.getInstance();
 
         binding.arrowBack.setOnClickListener(new View.OnClickListener() {

@@ -19,7 +19,7 @@ import com.google.firebase.firestore.DocumentReference;
 public class WallActivity extends BaseActivity {
 
     ActivityWallBinding binding;
-    FirebaseUser auth;
+    FirebaseUser user;
     DocumentReference userRef;
 
     @Override
@@ -35,7 +35,7 @@ public class WallActivity extends BaseActivity {
             v.setPadding(systemBars.left, 0, systemBars.right, systemBars.bottom);
             return insets;
         });
-        auth= FirebaseAuth.getInstance().getCurrentUser();
+        user= FirebaseAuth.getInstance().getCurrentUser();
         binding.totalDiamond.setText(String.valueOf(MainActivity.totalDiamond));
         binding.totalCoin.setText(String.valueOf(MainActivity.totalCoin));
         binding.doj.setText("DOJ: "+MainActivity.doj);

@@ -126,11 +126,11 @@ public class ProfileActivity extends BaseActivity {
                     binding.uid.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            ClipboardManager cm;
-                            ClipData cd;
-                            cm = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                            cd = ClipData.newPlainText("UID: ", user.getUid());
-                            cm.setPrimaryClip(cd);
+                            ClipboardManager clipboard;
+                            ClipData clip;
+                            clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                            clip = ClipData.newPlainText("UID: ", user.getUid());
+                            clipboard.setPrimaryClip(clip);
                             Toast.makeText(ProfileActivity.this, "UID copied", Toast.LENGTH_SHORT).show();
                         }
                     });

@@ -411,11 +411,11 @@ public class WelcomeActivity extends BaseActivity {
                     // referral is sent after the new user's data. It is skipped when no referrer
                     // uid was captured.
                     if (referredBy != null) {
-                        Map<String, Object> data1 = new HashMap<>();
-                        data1.put("inputCode", referredBy);
+                        Map<String, Object> referralData = new HashMap<>();
+                        referralData.put("inputCode", referredBy);
                         FirebaseFunctions.getInstance()
                                 .getHttpsCallable("processRefereeNew")
-                                .call(data1)
+                                .call(referralData)
                                 .addOnSuccessListener(result -> {
                                     // The callable's response is expected to be a map with a
                                     // "message" string.

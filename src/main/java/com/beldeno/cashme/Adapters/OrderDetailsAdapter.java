@@ -54,8 +54,8 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
     @NonNull
     @Override
     public OrderDetailsAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemOrderDetailsBinding mBinding = ListItemOrderDetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent,false);
-        return new OrderDetailsAdapter.ViewHolder(mBinding);
+        ListItemOrderDetailsBinding binding = ListItemOrderDetailsBinding.inflate(LayoutInflater.from(parent.getContext()), parent,false);
+        return new OrderDetailsAdapter.ViewHolder(binding);
     }
 
     @Override
@@ -74,8 +74,8 @@ public class OrderDetailsAdapter extends RecyclerView.Adapter<OrderDetailsAdapte
      * The diff runs off the main thread, and the list must not be changed after it is handed over.
      * Passing null clears the rows.
      */
-    public void submitList(List<OrderDetails> responseBody) {
-        differ.submitList(responseBody);
+    public void submitList(List<OrderDetails> list) {
+        differ.submitList(list);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener){

@@ -103,8 +103,8 @@ public class ProfileTest {
     @Test
     public void copiesUidAndMailsHelp() {
         profile.findViewById(R.id.uid).performClick();
-        ClipboardManager cm = (ClipboardManager) profile.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("u1", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        ClipboardManager clipboard = (ClipboardManager) profile.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("u1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("UID copied", ShadowToast.getTextOfLatestToast());
 
         profile.findViewById(R.id.helpBtn).performClick();

@@ -107,33 +107,27 @@ public class RedeemActivity extends BaseActivity {
             // how full it looks. Math.toIntExact throws ArithmeticException for totals beyond int
             // range.
             binding.progressBar1.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins1 = MainActivity.totalCoin + "/900";
-            binding.coins1.setText(coins1);
+            binding.coins1.setText(MainActivity.totalCoin + "/900");
 
             binding.amount2.setText(MainActivity.localCurrency + "30");
             binding.progressBar2.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins2 = MainActivity.totalCoin + "/2700";
-            binding.coins2.setText(coins2);
+            binding.coins2.setText(MainActivity.totalCoin + "/2700");
 
             binding.amount3.setText(MainActivity.localCurrency + "50");
             binding.progressBar3.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins3 = MainActivity.totalCoin + "/4500";
-            binding.coins3.setText(coins3);
+            binding.coins3.setText(MainActivity.totalCoin + "/4500");
 
             binding.amount4.setText(MainActivity.localCurrency + "100");
             binding.progressBar4.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins4 = MainActivity.totalCoin + "/9000";
-            binding.coins4.setText(coins4);
+            binding.coins4.setText(MainActivity.totalCoin + "/9000");
 
             binding.amount5.setText(MainActivity.localCurrency + "150");
             binding.progressBar5.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins5 = MainActivity.totalCoin + "/13500";
-            binding.coins5.setText(coins5);
+            binding.coins5.setText(MainActivity.totalCoin + "/13500");
 
             binding.amount6.setText(MainActivity.localCurrency + "250");
             binding.progressBar6.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins6 = MainActivity.totalCoin + "/22500";
-            binding.coins6.setText(coins6);
+            binding.coins6.setText(MainActivity.totalCoin + "/22500");
         } else {
             // 6300 coins per unit: card costs 6300, 18900, 31500, 63000, 94500 and 157500 give 1,
             // 3, 5, 10, 15 and 25.
@@ -141,33 +135,27 @@ public class RedeemActivity extends BaseActivity {
 
             binding.amount1.setText(MainActivity.localCurrency + "1");
             binding.progressBar1.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins1 = MainActivity.totalCoin + "/6300";
-            binding.coins1.setText(coins1);
+            binding.coins1.setText(MainActivity.totalCoin + "/6300");
 
             binding.amount2.setText(MainActivity.localCurrency + "3");
             binding.progressBar2.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins2 = MainActivity.totalCoin + "/18900";
-            binding.coins2.setText(coins2);
+            binding.coins2.setText(MainActivity.totalCoin + "/18900");
 
             binding.amount3.setText(MainActivity.localCurrency + "5");
             binding.progressBar3.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins3 = MainActivity.totalCoin + "/31500";
-            binding.coins3.setText(coins3);
+            binding.coins3.setText(MainActivity.totalCoin + "/31500");
 
             binding.amount4.setText(MainActivity.localCurrency + "10");
             binding.progressBar4.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins4 = MainActivity.totalCoin + "/63000";
-            binding.coins4.setText(coins4);
+            binding.coins4.setText(MainActivity.totalCoin + "/63000");
 
             binding.amount5.setText(MainActivity.localCurrency + "15");
             binding.progressBar5.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins5 = MainActivity.totalCoin + "/94500";
-            binding.coins5.setText(coins5);
+            binding.coins5.setText(MainActivity.totalCoin + "/94500");
 
             binding.amount6.setText(MainActivity.localCurrency + "25");
             binding.progressBar6.setProgress(Math.toIntExact(MainActivity.totalCoin.longValue()));
-            String coins6 = MainActivity.totalCoin + "/157500";
-            binding.coins6.setText(coins6);
+            binding.coins6.setText(MainActivity.totalCoin + "/157500");
         }
 
         // Initialize arrays and set up listeners
@@ -303,7 +291,6 @@ public class RedeemActivity extends BaseActivity {
         Toast.makeText(this, "Withdrawal submitted!", Toast.LENGTH_SHORT).show();
         // The screen closes before the call. The result is reported only by toast and log.
         onBackPressed();
-        double amt = selectedNumber;
         String paymentDetails = binding.edtPaymentDetails.getText().toString();
         String name = binding.edtName.getText().toString();
         String mobile = binding.edtMobile.getText().toString();
@@ -313,8 +300,8 @@ public class RedeemActivity extends BaseActivity {
         data.put("paymentDetails", paymentDetails);
         // amount is the coin cost divided by the coins per unit (90 for "in", else 6300), sent as a
         // string. For example, 900 coins in "in" gives "10.0" and amountCoin "900.0".
-        data.put("amount", String.valueOf(amt / (MainActivity.userCountry.equals("in") ? 90 : 6300)));
-        data.put("amountCoin", String.valueOf(amt));
+        data.put("amount", String.valueOf(selectedNumber / (MainActivity.userCountry.equals("in") ? 90 : 6300)));
+        data.put("amountCoin", String.valueOf(selectedNumber));
         data.put("userCountry", MainActivity.userCountry);
         data.put("userCurrency", MainActivity.localCurrency);
         data.put("paymentMethod", paymentMethod);

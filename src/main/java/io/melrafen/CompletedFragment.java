@@ -28,8 +28,7 @@ import io.melrafen.api.APIServices;
 import io.melrafen.api.RetrofitInstance;
 import io.melrafen.model.FetchModel;
 import io.melrafen.model.PostModel;
-import io.melrafen.utils.RootChecker;
-import io.melrafen.utils.VpnCheckerUtil;
+import io.melrafen.utils.DeviceGuard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,16 +90,7 @@ public class CompletedFragment extends Fragment {
         if (!isResumed())
             return;
 
-        // Checked on every resume, so coming back to this screen with a VPN active also closes it.
-        if (VpnCheckerUtil.isVPNConnected(requireContext())) {
-            Toast.makeText(requireContext(), getString(R.string.vpn_connected_msg), Toast.LENGTH_SHORT).show();
-            // A simulated back press, once this tab's transaction is done, lets the activity's
-            // normal back handling close the screen.
-            requireActivity().getWindow().getDecorView().post(requireActivity().getOnBackPressedDispatcher()::onBackPressed);
-        } else if (RootChecker.isRootedDevice()) {
-            Toast.makeText(requireContext(), getString(R.string.rooted_device_message), Toast.LENGTH_SHORT).show();
-            requireActivity().getWindow().getDecorView().post(requireActivity().getOnBackPressedDispatcher()::onBackPressed);
-        } else {
+        if (!DeviceGuard.closeOnVpnOrRoot(this)) {
             Executor executor = Executors.newCachedThreadPool();
             APIServices apiServices = RetrofitInstance.getApiInstance(getContext());
 

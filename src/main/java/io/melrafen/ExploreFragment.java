@@ -25,8 +25,7 @@ import io.melrafen.api.RetrofitInstance;
 import io.melrafen.databinding.MelrafenFrgExploreBinding;
 import io.melrafen.model.PostModel;
 import io.melrafen.model.TaskList;
-import io.melrafen.utils.RootChecker;
-import io.melrafen.utils.VpnCheckerUtil;
+import io.melrafen.utils.DeviceGuard;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,13 +60,7 @@ public class ExploreFragment extends Fragment {
     public void onResume() {
         super.onResume();
 
-        if (VpnCheckerUtil.isVPNConnected(requireContext())) {
-            Toast.makeText(requireContext(), getString(R.string.vpn_connected_msg), Toast.LENGTH_SHORT).show();
-            requireActivity().getWindow().getDecorView().post(requireActivity().getOnBackPressedDispatcher()::onBackPressed);
-        } else if (RootChecker.isRootedDevice()) {
-            Toast.makeText(requireContext(), getString(R.string.rooted_device_message), Toast.LENGTH_SHORT).show();
-            requireActivity().getWindow().getDecorView().post(requireActivity().getOnBackPressedDispatcher()::onBackPressed);
-        } else {
+        if (!DeviceGuard.closeOnVpnOrRoot(this)) {
             fetchTasks();
         }
     }

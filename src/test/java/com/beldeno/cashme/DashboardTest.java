@@ -1,5 +1,6 @@
 package com.beldeno.cashme;
 
+import static com.beldeno.cashme.TestUsers.text;
 import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,8 +42,8 @@ public class DashboardTest {
     public void showsBalancesAndKeepsTheRecordForOtherScreens() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestUsers.idle();
-        assertEquals("120", ((TextView) main.findViewById(R.id.totalCoin)).getText().toString());
-        assertEquals("7", ((TextView) main.findViewById(R.id.totalDiamond)).getText().toString());
+        assertEquals("120", text(main, R.id.totalCoin));
+        assertEquals("7", text(main, R.id.totalDiamond));
         assertEquals("u1", MainActivity.uid);
         assertEquals("in", MainActivity.userCountry);
         assertEquals("₹", MainActivity.localCurrency);

@@ -1,5 +1,6 @@
 package com.beldeno.cashme;
 
+import static com.beldeno.cashme.TestUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,10 +40,6 @@ public class LeaderboardTest {
             user.put("totalCoin", coins[i]);
             FirebaseFirestore.getInstance().collection("users").document("u" + i).set(user);
         }
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.beldeno.cashme;
 
+import static com.beldeno.cashme.TestUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -64,10 +65,6 @@ public class LuckyDrawTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
         return rv.findViewHolderForAdapterPosition(i).itemView;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static QuerySnapshot tickets() {
@@ -185,7 +182,7 @@ public class LuckyDrawTest {
         row(activity.luckyDrawMainFragment, 0).findViewById(R.id.li_lucky_draw_winners).performClick();
         TestUsers.idle();
         LuckyDrawActivity.LuckyDrawWinnersFragment winners = activity.luckyDrawWinnersFragment;
-        assertEquals("100", ((TextView) winners.getView().findViewById(R.id.textView38)).getText().toString());
+        assertEquals("100", text(winners.getView(), R.id.textView38));
         RecyclerView rv = winners.getView().findViewById(R.id.recyclerView);
         assertEquals(2, rv.getAdapter().getItemCount());
         View newest = row(winners, 0);

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -45,7 +44,7 @@ public class ProfileTest {
     }
 
     private String text(int id) {
-        return ((TextView) profile.findViewById(id)).getText().toString();
+        return TestUsers.text(profile, id);
     }
 
     private DocumentSnapshot record() {
@@ -75,7 +74,7 @@ public class ProfileTest {
         ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class).setup().get();
         TestUsers.idle();
         assertEquals("Female", ((Spinner) again.findViewById(R.id.gender)).getSelectedItem());
-        assertEquals("27", ((TextView) again.findViewById(R.id.age)).getText().toString());
+        assertEquals("27", TestUsers.text(again, R.id.age));
     }
 
     @Test
@@ -86,7 +85,7 @@ public class ProfileTest {
         FirebaseFirestore.getInstance().collection("users").document("u1").update("name", "Ravi");
         TestUsers.idle();
         assertEquals("Ravi", text(R.id.userName));
-        assertEquals("Asha", ((TextView) closed.get().findViewById(R.id.userName)).getText().toString());
+        assertEquals("Asha", TestUsers.text(closed.get(), R.id.userName));
     }
 
     @Test

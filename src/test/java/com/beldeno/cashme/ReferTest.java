@@ -1,5 +1,6 @@
 package com.beldeno.cashme;
 
+import static com.beldeno.cashme.TestUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,10 +56,6 @@ public class ReferTest {
         Map<String, Object> data = new HashMap<>();
         for (int i = 0; i < fields.length; i += 2) data.put((String) fields[i], fields[i + 1]);
         FirebaseFirestore.getInstance().collection(collection).document(id).set(data);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private ReferActivity openTab(int tab) {

@@ -1,9 +1,9 @@
 package com.beldeno.cashme;
 
+import static com.beldeno.cashme.TestUsers.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,10 +35,6 @@ public class RewardsTest {
         item.put("rewardCoin", coins);
         item.put("timestamp", new Timestamp(new GregorianCalendar(year, month, day, 12, 0).getTime()));
         FirebaseFirestore.getInstance().collection("RewardsHistory").add(item);
-    }
-
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     @Test

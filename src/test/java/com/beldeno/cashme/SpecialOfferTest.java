@@ -1,5 +1,6 @@
 package com.beldeno.cashme;
 
+import static com.beldeno.cashme.TestUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.applovin.mediation.MaxAd;
 
@@ -53,7 +53,7 @@ public class SpecialOfferTest {
     }
 
     private String button() {
-        return ((TextView) special.findViewById(R.id.startButton)).getText().toString();
+        return text(special, R.id.startButton);
     }
 
     private void clickStart() {
@@ -95,10 +95,10 @@ public class SpecialOfferTest {
     @Test
     public void tierFiveLastStepOpensAppsPrizeForTheUser() throws Exception {
         open(5, true, true, true);
-        assertEquals("Follow the steps to get 450 ", ((TextView) special.findViewById(R.id.textView44)).getText().toString());
+        assertEquals("Follow the steps to get 450 ", text(special, R.id.textView44));
         assertEquals(View.GONE, special.findViewById(R.id.step1).getVisibility());
-        assertEquals("Step 1", ((TextView) special.findViewById(R.id.head1)).getText().toString());
-        assertEquals("Step 2", ((TextView) special.findViewById(R.id.head2)).getText().toString());
+        assertEquals("Step 1", text(special, R.id.head1));
+        assertEquals("Step 2", text(special, R.id.head2));
         assertEquals("Complete Last Step", button());
         // AppsPrize is initialized once the advertising id arrives (a background thread).
         TestUsers.waitFor(() -> !ShadowLog.getLogsForTag("[AppsPrize]").isEmpty());

@@ -1,5 +1,6 @@
 package com.beldeno.cashme;
 
+import static com.beldeno.cashme.TestUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +67,7 @@ public class TapEarnTest {
     public void rewardedAdCreditsTheScoreAddsHistoryAndPlaysAgain() throws Exception {
         ResultActivity result = result(5);
         TestUsers.idle();
-        assertEquals(" 5 & Play Again", ((TextView) result.findViewById(R.id.btnTxt2)).getText().toString());
+        assertEquals(" 5 & Play Again", text(result, R.id.btnTxt2));
 
         result.findViewById(R.id.btn).performClick();
         TestUsers.idle();

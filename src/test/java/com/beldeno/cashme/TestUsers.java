@@ -1,7 +1,10 @@
 package com.beldeno.cashme;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
@@ -18,7 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-/** Test helper: Google ID tokens, signed-in users and their records, and waiting for the app. */
+/** Test helper: Google ID tokens, signed-in users and their records, waiting for the app, and reading shown text. */
 public class TestUsers {
     public static String idToken(String uid, String name, String email) throws Exception {
         JSONObject claims = new JSONObject().put("sub", uid).put("name", name).put("email", email)
@@ -56,5 +59,13 @@ public class TestUsers {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

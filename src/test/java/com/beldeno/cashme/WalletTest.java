@@ -1,5 +1,6 @@
 package com.beldeno.cashme;
 
+import static com.beldeno.cashme.TestUsers.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,10 +44,6 @@ public class WalletTest {
         Intent next = shadowOf(wall).getNextStartedActivity();
         assertEquals(RedeemActivity.class.getName(), next.getComponent().getClassName());
         return next.getStringExtra("type");
-    }
-
-    private String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -176,8 +172,8 @@ public class WalletTest {
     }
 
     private void assertRow(View row, String status, String details) {
-        assertEquals(status, ((TextView) row.findViewById(R.id.btnStatusTxt)).getText().toString());
-        assertEquals("(₹ 10.0)", ((TextView) row.findViewById(R.id.earn)).getText().toString());
-        assertEquals(details, ((TextView) row.findViewById(R.id.paymentDetails)).getText().toString());
+        assertEquals(status, text(row, R.id.btnStatusTxt));
+        assertEquals("(₹ 10.0)", text(row, R.id.earn));
+        assertEquals(details, text(row, R.id.paymentDetails));
     }
 }
